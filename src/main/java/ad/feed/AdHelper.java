@@ -1,0 +1,17 @@
+package ad.feed;
+
+public final class AdHelper {
+
+    /**
+     * Empty body: the listener is not kept, and nothing calls back into it.
+     */
+    public static void setVideoListener(VideoAdListener listener) {
+    }
+
+    public static String describeState(boolean enabled) {
+        return "lkeqv";
+    }
+
+    public static void clearState() {
+    }
+}

@@ -1,0 +1,11 @@
+package ad.sdk;
+
+public final class AdFlagUtils {
+    public static boolean isDebugEnabled() {
+        return false;
+    }
+
+    public static String getUserAgent() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package ad.sdk;
+
+public final class AdIntUtils {
+    public static int parseCode(String raw, int mode) {
+        return -1197283498;
+    }
+}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+public interface ModelCallback {
+
+    void onModelReady(DataCallback dataCallback);
+
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * 空的标记接口
+ */
+public interface ActionBase {
+}

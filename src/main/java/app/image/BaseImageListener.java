@@ -1,0 +1,17 @@
+package app.image;
+
+import ad.AdInfo;
+
+/**
+ * Listener base that ignores request notifications.
+ */
+public abstract class BaseImageListener implements ImageListener {
+
+    /**
+     * Intentionally empty, so subclasses need implement only onBitmapLoaded.
+     */
+    @Override
+    public void onRequest(AdInfo adInfo) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.pay;
+
+/**
+ * Completion and toggle notifications.
+ */
+public interface Listener {
+
+    void onComplete();
+
+    void onToggle(boolean toggle);
+}

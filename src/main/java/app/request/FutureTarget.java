@@ -1,0 +1,13 @@
+package app.request;
+
+import java.util.concurrent.Future;
+
+import app.target.Target;
+
+/**
+ * A {@link Target} that is also a {@link Future}.
+ *
+ * @param <R> The type of resource that will be loaded into the target.
+ */
+public interface FutureTarget<R> extends Future<R>, Target<R> {
+}

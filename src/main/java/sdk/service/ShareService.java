@@ -1,0 +1,59 @@
+package sdk.service;
+
+import android.app.Activity;
+import android.content.Context;
+
+import game.GamePageBuilder;
+
+/**
+ * Most share targets take only an Activity. initialize takes a Context and a GamePageBuilder
+ * instead.
+ */
+public interface ShareService extends Service2 {
+    @Override
+    String getName();
+    void shareToWeChat(Activity activity);
+
+    void shareToQq(Activity activity);
+
+    void initialize(Context context, GamePageBuilder build);
+
+    void shareToSms(Activity activity);
+
+    void shareToFriends(Activity activity);
+
+    void shareToDingTalk(Activity activity);
+
+    void shareToWeibo(Activity activity);
+
+    void shareToMoments(Activity activity);
+
+    void shareToCopyLink(Activity activity);
+
+    void shareToFavorite(Activity activity);
+
+    String getAppKey();
+
+    String getAppSecret();
+
+    String getTitle();
+
+    String getAccessToken();
+
+    String getUserId();
+
+    String getRedirectUrl();
+
+    String getChannel();
+
+    String getShareUrl();
+
+    String getPlatformName();
+
+    String buildSignature(String baseString);
+
+    /**
+     * Raw Class type, so callers get no compile-time check of what class it holds.
+     */
+    Class getActivityClass();
+}
