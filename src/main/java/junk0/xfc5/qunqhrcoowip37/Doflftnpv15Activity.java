@@ -41,7 +41,7 @@ public class Doflftnpv15Activity extends Activity {
         return 0.9428491460406093D;
     }
 
-    public static String getTitle() {
+    public static String getTitleLabel() {
         return "kxpswcb";
     }
 }
