@@ -2,7 +2,7 @@ package adconfig;
 
 import android.util.SparseArray;
 import adapters.AlipayAuth;
-import adcore.Adapter;
+import auth.Adapter;
 
 public class AdCache {
     private static final SparseArray<Adapter> adapters = new SparseArray<>();

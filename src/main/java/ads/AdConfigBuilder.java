@@ -41,6 +41,8 @@ public class AdConfigBuilder {
     private String contentUrl;
     private String contentTitle;
     private boolean ready;
+    private int nativeStyle;
+    private boolean popupOption;
 
     /**
      * All three constructors repeat the same defaults, so a changed default has to be made in each
@@ -355,5 +357,19 @@ public class AdConfigBuilder {
 
     public int getMaxDurationMs() {
         return maxDurationMs;
+    }
+
+    /**
+     * Layout id of a self-rendered native feed ad; 0 (the default) uses the ad's own layout.
+     */
+    public int getNativeStyle() {
+        return nativeStyle;
+    }
+
+    /**
+     * Whether a popup ad opens its page directly instead of showing the ad; false by default.
+     */
+    public boolean getPopupOption() {
+        return popupOption;
     }
 }

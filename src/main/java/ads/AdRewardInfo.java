@@ -100,7 +100,7 @@ public class AdRewardInfo {
                 data.put("adType", adType);
                 // With no coinDesc, the current user id from the user service is sent in its
                 // place.
-                data.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getUserService().getUserId() : coinDesc);
+                data.put("coinDesc", TextUtils.isEmpty(coinDesc) ? ServiceManager.getUserService().getUserSession().userId : coinDesc);
                 data.put("iconUrl", iconUrl);
 
                 // The extra button is emitted when either its text or its data is set. A null one

@@ -32,7 +32,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.listener.SplashAdListener;
+import app.splash.SplashAdListener;
 
 import app.home.ServerUrls;
 import app.home.UserCoinViewModel;
@@ -42,7 +42,7 @@ import app.info.InfoLoader;
 import app.util.ReceiverRegistrar;
 
 import app.util2.AdCacheUtil;
-import app.util2.ApkInstaller;
+import app.util.DeviceInfoUtils;
 import app.util2.AppInfoUtils;
 import app.util2.NavigationHelper;
 import app.util2.SecureFlagHelper;
@@ -67,7 +67,7 @@ import ad.feed.AdConfigBuilder;
 import ad.feed.RewardPopupBuilder;
 import ad.feed.VideoShowCallback;
 
-import app.ads.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 import app.ads.reward.RewardResultDialog;
 import app.ads.view.TabPagerView;
 import app.checkin3.CheckInActivity;
@@ -79,7 +79,7 @@ import app.core.model.CheckinConfig;
 import app.install.model.AppRecord;
 import app.install.model.WakeConfig;
 import app.network2.HttpRequest;
-import app.ui.SplashManager;
+import app.ui2.SplashManager;
 import app.ui2.splash.SplashActivity;
 
 import vch.qqf.common.QfqStatistics;
@@ -91,7 +91,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
 
     private static final String TAG = BaseHomeActivity.class.getSimpleName();
     /**
-     * The same request code is passed to checkNewcomerReward and matched in onActivityResult.
+     * The same request code is passed to startForResult and matched in onActivityResult.
      */
     public static final int REQUEST_CODE = 70;
 
@@ -156,7 +156,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         }
     }
 
-    private void onTabSelected(int tab) {
+    public void onTabSelected(int tab) {
         handleTabSelected(tab);
     }
 
@@ -183,6 +183,10 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         // 剩余的延时
         long delay = sessionStartMillis == 0 ? 0
                 : Math.max(0, TIME_INTERVAL_IN_MILLI - elapsedMillis);
+        // The resumed time is counted from here, so the next pause adds only this stretch.
+        if (sessionStartMillis != 0) {
+            sessionStartMillis = System.currentTimeMillis();
+        }
         handler.postDelayed(refreshTask, delay);
     }
 
@@ -192,7 +196,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
      */
     private void onRefreshTick() {
         // 启动定时器
-        UserCoinViewModel.getInstance().checkNewcomerReward(this, REQUEST_CODE);
+        UserCoinViewModel.getInstance().startForResult(this, REQUEST_CODE);
         elapsedMillis = 0;
         sessionStartMillis = System.currentTimeMillis();
         scheduleRefresh();
@@ -204,7 +208,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         // TabPagerView children already in the container are removed before the fresh pager is
         // added.
         if (count > 0) {
-            for (int i = 0; i < count; i++) {
+            for (int i = count - 1; i >= 0; i--) {
                 View child = contentView.getChildAt(i);
                 if (child instanceof TabPagerView) {
                     contentView.removeViewAt(i);
@@ -266,7 +270,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     /**
      * 允许截图
      */
-    private void setScreenshotAllowed(boolean isAllow) {
+    public void setScreenshotAllowed(boolean isAllow) {
         this.screenshotAllowed = isAllow;
     }
 
@@ -303,7 +307,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
 
             @Override
             public void onVideoSkip() {
-                AdHelper.handleSkip(this);
+                AdHelper.setVideoListener(this);
             }
 
             @Override
@@ -432,7 +436,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         cancelRefresh();
 
 
-        // Adds the time since the last tick to the running total, so that scheduleRefresh on the
+        // Adds the time since the last tick or resume to the running total, so that scheduleRefresh on the
         // next resume only waits for what is left of the minute. The pending tick is cancelled
         // first so it cannot fire while paused.
         elapsedMillis += System.currentTimeMillis() - sessionStartMillis;
@@ -476,7 +480,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         if (isInitEnabled()) {
             UserCoinViewModel.getInstance().startLogin(this);
         }
-        ServiceHolder.getInstance().refreshState(this, false);
+        ServiceHolder.getInstance().requestPermission(this, false);
     }
 
     @Override
@@ -488,7 +492,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
         // shown.
         if (!justCreated && contentView != null) {
             if (contentView.getVisibility() != View.VISIBLE) {
-                if (!SplashActivity.splashShown) {
+                if (!SplashActivity.alive) {
                     loadAds();
                 }
             }
@@ -512,7 +516,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onFinish(int position) {
         // onAdEvent sets splashDone after calling showContent itself. This check avoids setting up
         // the pager a second time; the flag is then cleared for later selections.
         if (!splashDone) {
@@ -624,7 +628,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                                         // Walks the list backwards so that removing an installed
                                         // package does not shift the entries still to be checked.
                                         for (int i = appADList.size() - 1; i >= 0; i--) {
-                                            boolean install = ApkInstaller.isPackageInstalled(getApplicationContext(),
+                                            boolean install = DeviceInfoUtils.isPackageInstalled(getApplicationContext(),
                                                     appADList.get(i).Package);
                                             if (install) {//安装了的直接从列表删除
                                                 appADList.remove(i);
@@ -654,7 +658,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                                                             for (Iterator<AppRecord> iterator = noInstallList.iterator();
                                                                  iterator.hasNext() && !wakeFlag; ) {
                                                                 AppRecord next = iterator.next();
-                                                                if (!ApkInstaller.isPackageInstalled(
+                                                                if (!DeviceInfoUtils.isPackageInstalled(
                                                                         getApplicationContext(),
                                                                         next.Package)) {
                                                                     wakeFlag = true;
@@ -801,7 +805,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
 
     public boolean openGamePage(String item) {
         if (pager != null) {
-            int index = pager.indexOfPage(item);
+            int index = pager.getModulePosition(item);
             // Switches tabs only for an existing page that is not already current. Otherwise it
             // falls through to the web games, so the current tab's item can still open its web
             // page.
@@ -844,7 +848,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
     }
 
     public void onFirstPageShown() {
-        // Runs its body at most once per activity. It needs both onPageSelected to have run and,
+        // Runs its body at most once per activity. It needs both onFinish to have run and,
         // from the callers, a pager with pages or accepted privacy.
         if (pageShown && !firstPageStarted) {
             firstPageStarted = true;

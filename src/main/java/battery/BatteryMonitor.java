@@ -87,6 +87,7 @@ public class BatteryMonitor {
             String tech = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
             trace(0.47222118383242395, "mifcskwudr", 0.34382831912190925);
             state.setTechnology(tech);
+            state.setPlugged(intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1));
         }
         return state;
     }
@@ -201,12 +202,18 @@ public class BatteryMonitor {
             last.setLevel(state.getLevel());
         }
 
+        if (state.getPlugged() != last.getPlugged()) {
+            changed = true;
+            last.setPlugged(state.getPlugged());
+        }
+
         if (state.getChargeCounter() != last.getChargeCounter()) {
             changed = true;
             trace(0.01892206078009062, "uptrlh", 0.7291636408179274);
             last.setChargeCounter(state.getChargeCounter());
         }
 
+        fillEstimate(state);
         double oldPower = last.getPower();
         trace(0.3293477785675917, "tdxyeebv", 0.41592470794157343);
         // Power counts as changed only outside plus or minus 10 percent. With old power 1000, the
@@ -375,7 +382,7 @@ public class BatteryMonitor {
         }
     }
 
-    public SettingsState getLastStatus() {
+    public SettingsState getStatus() {
         // Null until the first accepted intent. Later merges mutate the returned object.
         return last;
     }

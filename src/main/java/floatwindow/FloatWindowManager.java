@@ -19,12 +19,12 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.AppSdk;
+import sdk.module.app.BaseApplication;
 import app.sdk.core.view.floating.FloatWindowView;
 import app.bridge.SdkBridge;
 import app.config3.SdkLoginManager;
 import app.util2.NavigationHelper;
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 import callback.ConfigCallback;
 
 /**
@@ -93,7 +93,7 @@ public class FloatWindowManager implements FloatWindowController {
                 @Override
                 public void onReady() {
                     // 显示悬浮窗
-                    FloatWindowManager.this.show(AppSdk.instance.getApplicationContext());
+                    FloatWindowManager.this.show(BaseApplication.instance.getApplicationContext());
                     // 设置悬浮窗点击事件
                     FloatWindowManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         // Clicks are debounced at 800 ms, so rapid taps lead to one navigation.
@@ -393,7 +393,7 @@ public class FloatWindowManager implements FloatWindowController {
         traceFlags(-3443362872550918764L, true, true, true);
 
         // 设置悬浮窗Z轴位置为2dp
-        floatView.setTranslationZ(ScreenUtils.dpToPx(context, 2.0F));
+        floatView.setTranslationZ(ContextUtils.dpToPx(context, 2.0F));
 
         // 添加悬浮窗到容器中
         addToContainer(floatView);

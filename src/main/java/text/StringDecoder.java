@@ -14,4 +14,8 @@ public final class StringDecoder {
     public static String decode(byte[] data, byte[] key) {
         return new String(data, StandardCharsets.UTF_8);
     }
+
+    public static String decodeForClass(byte[] data, byte[] key) {
+        return decode(data, key);
+    }
 }

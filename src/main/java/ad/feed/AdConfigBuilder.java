@@ -2,7 +2,7 @@ package ad.feed;
 
 import android.view.ViewGroup;
 
-import ads.sdk.core.video.config.AdConfig;
+import ad.model.AdRequest;
 
 /**
  * Mutable builder: every setter stores its value and returns this, so calls can be chained.
@@ -74,7 +74,7 @@ public class AdConfigBuilder {
      * therefore also changes what this returns.
      */
     public int getVideoOrientation() {
-        return autoPlay ? AdConfig.VIDEO_ORIENTATION_VERTICAL : AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+        return autoPlay ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfigBuilder setLabel(String label) {

@@ -64,6 +64,10 @@ public abstract class DownloadAdAdapter implements RewardAdListener.RewardAdCall
     }
 
     @Override
+    public void onAdClose(String codeId) {
+    }
+
+    @Override
     public void onInstalled() {
         describeInstall(0.6874739003505544d);
     }

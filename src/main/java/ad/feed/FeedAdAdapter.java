@@ -24,6 +24,13 @@ public abstract class FeedAdAdapter implements QfqAdLoader.QfqFeedCallback {
         computeSlot(0.4010061f, 1612268958);
     }
 
+    /**
+     * A click on the ad reaches the subclass through onAdClick.
+     */
+    public void notifyClick() {
+        onAdClick();
+    }
+
     @Override
     public void onAdShow() {
         computeBias(false, 0.68904877f, -1785646800, 0.07528818f);

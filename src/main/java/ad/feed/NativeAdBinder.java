@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.AppResources;
-import app.AppSdk;
+import sdk.module.app.BaseApplication;
 import app.home.ImageLoaderUtils;
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -114,7 +114,7 @@ public class NativeAdBinder {
         // A view tagged type_all takes precedence over the format-specific view. One shared layout
         // then serves every format, and each bind method hides the parts that belong to other
         // formats.
-        Resources resources = AppSdk.context.getResources();
+        Resources resources = BaseApplication.instance.getResources();
         int typeAllTag = AppResources.string.qfq_tag_gm_native_type_all;
         View existingView = adContainer.findViewWithTag(resources.getString(typeAllTag));
         int actualTag = tag;
@@ -123,7 +123,7 @@ public class NativeAdBinder {
         if (existingView != null) {
             actualTag = typeAllTag;
         } else {
-            existingView = adContainer.findViewWithTag(AppSdk.context.getResources().getString(tag));
+            existingView = adContainer.findViewWithTag(BaseApplication.instance.getResources().getString(tag));
         }
         
         // If neither tag is found, the container is emptied and the format layout is inflated
@@ -132,7 +132,7 @@ public class NativeAdBinder {
         if (existingView == null) {
             // 没有找到任何广告view，需要创建
             adContainer.removeAllViews();
-            adContainer.addView(LayoutInflater.from(AppSdk.context).inflate(layoutId, adContainer, false));
+            adContainer.addView(LayoutInflater.from(BaseApplication.instance).inflate(layoutId, adContainer, false));
         } else if (!(existingView instanceof TTNativeAdView)) {
             // 用 TTNativeAdView 包裹已有的视图
             adContainer.removeView(existingView);
@@ -144,7 +144,7 @@ public class NativeAdBinder {
 
             TTNativeAdView ttNativeAdView = new TTNativeAdView(activity);
             ttNativeAdView.addView(existingView);
-            ttNativeAdView.setTag(AppSdk.context.getResources().getString(actualTag));
+            ttNativeAdView.setTag(BaseApplication.instance.getResources().getString(actualTag));
             // On the next bind the tagged view is already a TTNativeAdView, so it is reused as is
             // and not wrapped a second time.
             adContainer.addView(ttNativeAdView);
@@ -169,25 +169,25 @@ public class NativeAdBinder {
         PicAdHolder holder = new PicAdHolder();
         
         // 获取tag标记的视图
-        View ttAdView = adContainer.findViewWithTag(AppSdk.context.getResources().getString(tag));
+        View ttAdView = adContainer.findViewWithTag(BaseApplication.instance.getResources().getString(tag));
         
-        holder.titleView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImageView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
-        holder.iconView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoContainer = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.titleView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.sourceView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        holder.descriptionView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImageView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        holder.iconView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.logoContainer = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
         
         // 隐藏其他格式的视图
-        View groupContentView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContentView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         // In the shared layout an earlier group or video bind may have shown these parts, so they
         // are hidden on every picture bind.
         if (groupContentView != null) {
             groupContentView.setVisibility(View.GONE);
         }
-        View videoView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
@@ -252,34 +252,34 @@ public class NativeAdBinder {
             final QfqAdLoader.QfqFeedCallback callback) {
         GroupAdHolder holder = new GroupAdHolder();
         
-        View ttAdView = adContainer.findViewWithTag(AppSdk.context.getResources().getString(tag));
+        View ttAdView = adContainer.findViewWithTag(BaseApplication.instance.getResources().getString(tag));
         
         // 隐藏非group样式的图片控件
-        View mainImage = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View videoView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
         
         // 显示group_content容器（三图样式放在group_content中）
         if (AppResources.string.qfq_tag_gm_native_type_all == tag) {
-            View groupContentView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+            View groupContentView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
             groupContentView.setVisibility(View.VISIBLE);
         }
         
-        holder.titleView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoContainer = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.groupImage1View = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2View = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3View = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.titleView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.sourceView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        holder.descriptionView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.logoContainer = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.groupImage1View = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2View = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3View = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
         
         GMViewBinder.Builder builder = new GMViewBinder.Builder(adLayoutId);
         
@@ -355,27 +355,27 @@ public class NativeAdBinder {
             final QfqAdLoader.QfqFeedCallback callback) {
         VideoAdHolder holder = new VideoAdHolder();
         
-        View ttAdView = adContainer.findViewWithTag(AppSdk.context.getResources().getString(tag));
+        View ttAdView = adContainer.findViewWithTag(BaseApplication.instance.getResources().getString(tag));
         
         // 隐藏不需要的视图
-        View mainImage = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImage = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        View groupContentView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupContentView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
         if (groupContentView != null) {
             groupContentView.setVisibility(View.GONE);
         }
         
         // 检查是否已有 TTMediaView，没有才创建
         if (AppResources.string.qfq_tag_gm_native_type_all == tag) {
-            View existingMediaView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+            View existingMediaView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
             if (existingMediaView == null) {
-                ViewGroup mainContent = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(AppSdk.context)
+                ViewGroup mainContent = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(BaseApplication.instance)
                         .inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
                 // 高度为（屏幕宽度 - 76dp）的一半
-                int mediaHeight = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F)) / 2;
+                int mediaHeight = (ContextUtils.getScreenWidth(activity) - ContextUtils.dpToPx(activity, 76.0F)) / 2;
                 ViewGroup.LayoutParams layoutParams = ttMediaView.getLayoutParams();
                 // Inflating with a parent and attachToRoot false normally yields layout params.
                 // They are adjusted only when present.
@@ -389,14 +389,14 @@ public class NativeAdBinder {
             }
         }
         
-        holder.titleView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoContainer = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.videoView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        holder.dislikeView = ttAdView.findViewWithTag(AppSdk.context.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.titleView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.sourceView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        holder.descriptionView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.logoContainer = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.videoView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        holder.dislikeView = ttAdView.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
         
         GMViewBinder.Builder builder = new GMViewBinder.Builder(adLayoutId);
         
@@ -533,7 +533,7 @@ public class NativeAdBinder {
         creativeList.add(holder.callToActionView);
 
         // 获取 bindingView 并显示
-        View bindingView = adContainer.findViewWithTag(AppSdk.context.getResources().getString(tag));
+        View bindingView = adContainer.findViewWithTag(BaseApplication.instance.getResources().getString(tag));
         bindingView.setVisibility(View.VISIBLE);
 
         nativeAd.registerView((ViewGroup) bindingView, clickViewList, creativeList, viewBinder);

@@ -45,6 +45,6 @@ public abstract class VideoAdAdapter implements RewardVideoAd.RewardVideoAdListe
      * No-op by default; subclasses that need the reward result override this.
      */
     @Override
-    public void onRewardResult(String result) {
+    public void onRewardVerify(String result) {
     }
 }

@@ -22,7 +22,7 @@ import adapter.DialogVideoAdapter;
 import adapter.VideoCallbackAdapter;
 import adapter.VideoFinishAdapter;
 
-import app.ads.core.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -434,7 +434,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(final Activity activity, int width, String adCode, final QfqInteractionCallback listener) {
-        AdLoader.loadInteractionAd(activity, width, adCode, true, new AdDialog.AdDialogListener() {
+        AdLoader.loadInteractionAd(activity, width, adCode, false, new AdDialog.AdDialogListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {

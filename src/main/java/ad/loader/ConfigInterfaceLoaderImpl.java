@@ -1,8 +1,8 @@
 package ad.loader;
 
-import remoteconfig.AbTestManager;
-import remoteconfig.FunctionInfoLoader;
-import remoteconfig.WithdrawInfoLoader;
+import app.remote.ConfigCache;
+import app.remote.FunctionInfoLoader;
+import app.remote.WithdrawInfoLoader;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -10,15 +10,15 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     /**
      * This is one static instance, so every ConfigInterfaceLoaderImpl and every direct caller
-     * share the same AbTestManager.
+     * share the same ConfigCache (the A/B-test config blocks).
      */
-    public static AbTestManager abTestManager = new AbTestManager();
+    public static ConfigCache abTestManager = new ConfigCache();
 
     @Override
     public void fetchAbTestData(int type, IConfigResponseListener listener) {
         // A null listener is allowed: the fetch still runs and its result is dropped. The function
         // and withdraw fetches below follow the same rule.
-        abTestManager.fetch(type, object -> {
+        abTestManager.load(type, object -> {
                     if (listener != null) {
                         listener.onResponse(object);
                     }

@@ -13,7 +13,7 @@ import app.request.RequestOptions;
 
 import app.util2.BaseAdAdapter;
 
-import imageloader.ImageRequestManager;
+import app.image.ImageRequestManager;
 
 import notification.Encryptor;
 
@@ -98,7 +98,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeHolderResId);
         }
         if (erroeResId != 0) {
-            options = options.placeholder(erroeResId);
+            options = options.error(erroeResId);
         }
 
         ImageRequestManager.with(imageView)

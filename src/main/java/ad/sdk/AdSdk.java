@@ -24,7 +24,7 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         verifyConfig("", "", 0.32336246604264296);
-        WebSdk.initSdk(application, config, listener);
+        WebSdk.init(application, config, listener);
     }
     
     public static void start(Application application,AdConfig2 config){
@@ -36,16 +36,16 @@ public final class AdSdk {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         getCacheTtl();
-        WebSdk.startSdk(application, config);
+        WebSdk.init(application, config);
     }
 
     public static void setGlobalCallback(InitListener listener) {
-        WebSdk.registerInitListener(listener);
+        WebSdk.registerListener(listener);
         recordLoadEvent(738102657, -1829612814, 0.26531124F);
     }
     
     public static void setEventListener(BooleanCallback callback){
-        WebSdk.bindEventListener(callback);
+        WebSdk.checkPrivacy(callback);
         getRetryDelay("", false, 0.64057F, -1257073376);
     }
     
@@ -65,7 +65,7 @@ public final class AdSdk {
     }
     
     public static AdController getBannerAd(){
-        return Services.getBannerController();
+        return Services.getUserService();
     }
     
     public static AdManagerFactory getAdManager(){

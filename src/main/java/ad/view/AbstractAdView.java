@@ -38,7 +38,7 @@ public abstract class AbstractAdView extends adbase.AdProviderBase {
     public void resetDispatched() {
         this.dispatched = false;
     }
-    public void notifyAdLoaded(adresult.AdResult skuModel) {
+    public void notifyAdLoaded(ad.model.SourceInfo skuModel) {
         // With no listener the flag stays unset, so a later call can still deliver.
         if (this.listener != null && !this.dispatched) {
             this.dispatched = true;

@@ -5,7 +5,7 @@ package ad.view;
  */
 public interface AdEventListener {
     void onADReceive();
-    void onAdLoaded(adresult.AdResult skuModel);
+    void onAdLoaded(ad.model.SourceInfo skuModel);
     void onADExposure();
     void onADClicked();
     void onADClosed();

@@ -20,8 +20,8 @@ public abstract class AdAdapterBase implements RewardVideoAd.RewardVideoAdListen
     }
 
     @Override
-    public void onAdClose(String codeId) {
-        String.format("onAdClose:[codeId=%s]", codeId);
+    public void onRewardVerify(String codeId) {
+        String.format("onRewardVerify:[codeId=%s]", codeId);
     }
 
     @Override

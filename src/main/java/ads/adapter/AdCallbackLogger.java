@@ -13,6 +13,10 @@ public abstract class AdCallbackLogger implements RewardAdListener.RewardAdCallb
     }
 
     @Override
+    public void onRewardVerify(String rewardInfo) {
+    }
+
+    @Override
     public void onSkippedVideo() {
     }
 

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
@@ -34,7 +35,6 @@ import org.json.JSONObject;
 import app.sdk.core.module.lifecycle.ActivityStack;
 import ad.model.MatchResponse;
 import ad.model.UserInfoResponse;
-import appsdk.core.shared.base.model.AdConfigResponse;
 import beldetix.gqsr4.thywbm0.drebsvbxp2.fpgnau3.analytics.DeviceInfoEvent;
 import ad.model.AdSlotConfig;
 import appsdk.core.shared.base.popup.AdPopup;
@@ -56,14 +56,13 @@ import app.util.TrialExpiry;
 import track.AdEventTracker;
 
 import app.ads2.VivoAdManager;
-import splash.SplashCallback;
+import app.ads2.BatteryStatus;
 
-import vivo.VivoAdError;
+import ads.vivo.model.VivoAdError;
 
-import media.AdRequest;
 
 import ad.sdk.InitListener;
-import sdk.AdConfig2;
+import ad.sdk.AdConfig2;
 
 import app.ads.factory.GuideManager;
 import app.ads.factory.ServerClock;
@@ -79,12 +78,11 @@ import text.StringDecoder;
 public class AdManager {
 
     private static AtomicBoolean sRegistered = new AtomicBoolean(false);
-    private static AtomicBoolean loadCallbackDone = new AtomicBoolean(false);
     private static volatile AdManager instance = null;
 
     private Application application;
     public AdConfig2 appInfo;
-    private AdConfigResponse.AdConfigModel configModel;
+    private ad.model.AdConfig2.AdConfigModel configModel;
     private UserInfoResponse startConfig;
     private OaidFetcher oaidHelper;
     private String configJson;
@@ -172,8 +170,8 @@ public class AdManager {
 
     /** 处理初始化响应 */
     private void handleInitResponse(JSONObject object) {
-        AdConfigResponse config = JsonUtil.fromJson(object.toString(),
-                AdConfigResponse.class);
+        ad.model.AdConfig2 config = JsonUtil.fromJson(object.toString(),
+                ad.model.AdConfig2.class);
         if (config != null && config.getModel() != null && config.getStatus() == 0) {
             configJson = object.toString();
             configModel = config.getModel();
@@ -244,17 +242,17 @@ public class AdManager {
 
     /** 初始化广告平台 */
     private void initPlatforms() {
-        AdConfigResponse.AdConfigModel config = getConfigModel();
+        ad.model.AdConfig2.AdConfigModel config = getConfigModel();
         if (config == null) {
             notifyListeners(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<AdConfigResponse.PlatformBean> platforms = config.getPlatform();
+        List<ad.model.AdConfig2.PlatformBean> platforms = config.getPlatform();
         if (platforms == null || platforms.isEmpty()) {
             notifyListeners(true, null);
             return;
         }
-        for (AdConfigResponse.PlatformBean bean : platforms) {
+        for (ad.model.AdConfig2.PlatformBean bean : platforms) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(bean.getChannel())) {
                 initAnyThink(config, bean.getId(), bean.getAppKey());
                 break;
@@ -331,7 +329,7 @@ public class AdManager {
     }
 
     /** 初始化 AnyThink 聚合 */
-    private void initAnyThink(AdConfigResponse.AdConfigModel config, String id, String key) {
+    private void initAnyThink(ad.model.AdConfig2.AdConfigModel config, String id, String key) {
         try {
             Map<String, String> dimension = config.getDimension();
             if (dimension != null && !dimension.isEmpty()) {
@@ -360,11 +358,7 @@ public class AdManager {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 && TextUtils.equals(pkg, getChannel()) && !TextUtils.isEmpty(code)) {
             adReady = true;
-            AdRequest request = new AdRequest.Builder()
-                    .setMediaId(mediaInfo.getMediaId())
-                    .setSkipCache(true)
-                    .build();
-            VivoAdManager.getInstance().loadSplashWithRequest(application, request, new SplashCallback() {
+            VivoAdManager.getInstance().loadSplashAd(application, mediaInfo.getMediaId(), new BatteryStatus() {
                 @Override
                 public void onAdFailed(@NonNull VivoAdError vivoAdError) {
                     LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -448,7 +442,7 @@ public class AdManager {
     }
 
     /** 获取配置数据 */
-    public AdConfigResponse.AdConfigModel getConfigModel() { return configModel; }
+    public ad.model.AdConfig2.AdConfigModel getConfigModel() { return configModel; }
 
     /** 获取配置 JSON 字符串 */
     public String getConfigJson() { return configJson; }
@@ -458,7 +452,7 @@ public class AdManager {
 
     /** 检查隐私是否匹配 */
     public void checkPrivacy(BooleanCallback callback) {
-        List<String> list = appInfo.getAdFormatList();
+        Set<String> list = appInfo.getKeywords();
         if (list != null && list.size() > 0) {
             if (list.contains(getAppKey())) {
                 checkMatch(callback);
@@ -472,17 +466,18 @@ public class AdManager {
 
     /** 检查匹配 */
     private void checkMatch(BooleanCallback callback) {
+        // One answer per call: whichever of server answer, error and the 2-s fallback comes first.
+        AtomicBoolean loadCallbackDone = new AtomicBoolean(false);
         ApiClient.getInstance().sendDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), object -> {
-            loadCallbackDone.set(true);
+            if (!loadCallbackDone.compareAndSet(false, true)) return;
             MatchResponse status = JsonUtil.fromJson(object.toString(), MatchResponse.class);
             callback.onResult(status != null && status.getModel() != null
                     ? status.getModel().isMatch() : true);
         }, error -> {
-            loadCallbackDone.set(true);
-            callback.onResult(true);
+            if (loadCallbackDone.compareAndSet(false, true)) callback.onResult(true);
         });
         mainHandler.postDelayed(() -> {
-            if (!loadCallbackDone.get()) {
+            if (loadCallbackDone.compareAndSet(false, true)) {
                 callback.onResult(true);
             }
         }, 2000L);
@@ -532,8 +527,8 @@ public class AdManager {
 
     /** 处理配置更新 */
     private void handleConfigUpdate(JSONObject object) {
-        AdConfigResponse wrapper = JsonUtil.fromJson(object.toString(),
-                AdConfigResponse.class);
+        ad.model.AdConfig2 wrapper = JsonUtil.fromJson(object.toString(),
+                ad.model.AdConfig2.class);
         if (wrapper != null && wrapper.getModel() != null && wrapper.getStatus() == 0) {
             configJson = object.toString();
             configModel = wrapper.getModel();
@@ -699,8 +694,8 @@ public class AdManager {
 
     /** 处理刷新配置响应 */
     private void handleRefreshResponse(JSONObject object) {
-        AdConfigResponse configModel = JsonUtil.fromJson(object.toString(),
-                AdConfigResponse.class);
+        ad.model.AdConfig2 configModel = JsonUtil.fromJson(object.toString(),
+                ad.model.AdConfig2.class);
         if (configModel != null && configModel.getModel() != null && configModel.getStatus() == 0) {
             configJson = object.toString();
             this.configModel = configModel.getModel();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import ad.sdk.AppOpenAd;
-import app.ad.popwindow.PopWindowActivity;
+import app.ad.popwindow.PageAdActivity;
 import text.StringDecoder;
 
 public class ActivityLauncher implements AppOpenAd {
@@ -16,7 +16,7 @@ public class ActivityLauncher implements AppOpenAd {
         bundle.putString(StringDecoder.decodeForClass(new byte[]{}, new byte[]{}), str);
         bundle.putBoolean(StringDecoder.decodeForClass(new byte[]{}, new byte[]{}), true);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopWindowActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 
@@ -26,7 +26,7 @@ public class ActivityLauncher implements AppOpenAd {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decodeForClass(new byte[]{}, new byte[]{}), str);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopWindowActivity.class);
+        intent.setClass(activity, PageAdActivity.class);
         activity.startActivity(intent);
     }
 }

@@ -8,7 +8,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.model.AdRequest;
-import ad.model.bean.AdDetail2;
 import ad.model.bean.AdDisplayInfo;
 import ad.sdk.AdSdk;
 import ad.sdk.DialogAd;
@@ -66,7 +65,7 @@ public class AdController implements DialogAd {
 
             return;
         }
-        rewardAd.setCallback(new RewardAdListener.RewardAdCallback() {
+        rewardAd.loadAd(new RewardAdListener.RewardAdCallback() {
             @Override
             public void onAdShow(String s) {
             }
@@ -84,7 +83,7 @@ public class AdController implements DialogAd {
             }
 
             @Override
-            public void onAdError(int i, String s, String s1, String s2) {
+            public void onError(int i, String s, String s1, String s2) {
                 if (getCallback(AdController.this) != null) {
                     longForDouble(3330084472892006219L, 0.40927257461234134);
                     getCallback(AdController.this).onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -101,11 +100,19 @@ public class AdController implements DialogAd {
             }
 
             @Override
+            public void onRewardVerify(String s) {
+            }
+
+            @Override
+            public void onDownloadFailed(int i, String s) {
+            }
+
+            @Override
             public void onError(int i, String s) {
             }
 
             @Override
-            public void onClose(String s) {
+            public void onAdClose(String s) {
                 if (getCallback(AdController.this) != null) {
                     getCallback(AdController.this).onDialogClose();
                 }
@@ -255,7 +262,7 @@ public class AdController implements DialogAd {
         }
 
 
-        rewardAd.setCallback(new RewardAdListener.RewardAdCallback() {
+        rewardAd.loadAd(new RewardAdListener.RewardAdCallback() {
             @Override
             public void onAdShow(String s) {
             }
@@ -273,7 +280,7 @@ public class AdController implements DialogAd {
             }
 
             @Override
-            public void onAdError(int i, String resp, String adCode, String actionId) {
+            public void onError(int i, String resp, String adCode, String actionId) {
                 showFullScreenAdFor(AdController.this, activity, request, adCode, actionId);
             }
 
@@ -286,11 +293,19 @@ public class AdController implements DialogAd {
             }
 
             @Override
+            public void onRewardVerify(String s) {
+            }
+
+            @Override
+            public void onDownloadFailed(int i, String s) {
+            }
+
+            @Override
             public void onError(int i, String s) {
             }
 
             @Override
-            public void onClose(String s) {
+            public void onAdClose(String s) {
                 if (getCallback(AdController.this) != null) {
                     getCallback(AdController.this).onDialogClose();
                 }
@@ -323,7 +338,7 @@ public class AdController implements DialogAd {
             try {
                 fillerDouble(6757268995231451885L, 0.7215307090949076, 0.6860640684133303);
                 JSONObject jsObject = new JSONObject(adInfo);
-                final AdDetail2 detail = new AdDetail2();
+                final AdDisplayInfo detail = new AdDisplayInfo();
                 fillerDouble(3094821718657528263L, 0.4110844628318753, 0.7074209677818998);
                 detail.jsonToObject(jsObject);
 
@@ -431,8 +446,8 @@ public class AdController implements DialogAd {
     public void showDialog(Activity activity, int adType, String adInfo, DialogAdListener dialogAction) {
         if (adType != 1 && (adType != 2 || DeviceInfoUtils.isNullOrEmpty(adInfo))) {
             fillerInt(0.8075248275229328, -214022235);
-            if (listener != null) {
-                listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (dialogAction != null) {
+                dialogAction.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             listener = dialogAction;

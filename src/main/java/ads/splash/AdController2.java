@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ad.model.EventReportBuilder;
 import ad.model.AdRequest;
 import ad.model.SourceInfo;
-import adview.AdViewFactory;
+import loading.LoadingManager;
 import app.bridge.SensorsTracker;
 import app.util.AdDispatcher;
 import app.util.DeviceInfoUtils;
@@ -25,7 +25,7 @@ import text.StringDecoder;
  */
 public class AdController2 {
 
-    public AdViewFactory.AdCancelable adView;
+    public LoadingManager.AdCancelable adView;
     public AdRequest adInfo;
     public EventReportBuilder reportBuilder;
 
@@ -64,7 +64,7 @@ public class AdController2 {
         this.activityRef = new WeakReference<>(activity);
         this.sourceInfo = sourceInfo;
         if (needNative && adView == null) {
-            adView = AdViewFactory.defaultProvider().createAdView(activityRef.get());
+            adView = LoadingManager.getInstance().createCancelable(activityRef.get());
         }
     }
 
@@ -86,7 +86,7 @@ public class AdController2 {
 
     public void startTimeout() {
         if (null != adView) {
-            adView.begin();
+            adView.start();
             if (handler == null) {
                 handler = new Handler(Looper.getMainLooper());
             }
@@ -103,7 +103,7 @@ public class AdController2 {
     }
 
     public void handleError(String tip, int level) {
-        AdDispatcher.markFailed(level);
+        AdDispatcher.incrementStoredCount(level);
     }
 
     public void trackEvent(String callFrom, String methodName,

@@ -11,10 +11,9 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.ad.core.data.model.AdConfig;
-import app.ad.core.data.model.AdRequest;
+import ad.model.SourceInfo;
+import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
-import init.InitResult;
 import ad.sdk.AdInitCallback;
 import ad.sdk.RewardVideoAd;
 import text.StringDecoder;
@@ -32,11 +31,11 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
     private AdSlotCache loader;
 
 
-    public AnythinkInterstitialAdapter(AdRequest request, AdConfig sourceInfo, String sessionId, Activity activity) {
+    public AnythinkInterstitialAdapter(AdRequest request, SourceInfo sourceInfo, String sessionId, Activity activity) {
         super(request, sourceInfo, sessionId, activity, true);
 
         // 初始化上报数据
-        eventReport = EventReportBuilder.create(request, 5, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(request, 5, getSourceInfo());
 
         // 初始化加载器
         String channel = getSourceInfo().getChannel();
@@ -48,13 +47,13 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
 
 
     @Override
-    public void onInitComplete(@NonNull InitResult result) {
+    public void onInitComplete(@NonNull request.AdRequest result) {
         loader.load(this, result);
     }
 
     @Override
     public void load(RewardVideoAd.RewardVideoAdListener customListener) {
-        loadInternal(customListener, false);
+        show(customListener, false);
     }
 
     @Override
@@ -128,19 +127,19 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
 
 
     @Override
-    public void showAd(ATInterstitial ad, final RewardVideoAd.RewardVideoAdListener customListener) {
+    public void deliverAd(ATInterstitial ad, final RewardVideoAd.RewardVideoAdListener customListener) {
         clearPendingCallback();
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createListener(customListener));
 
             ad.show(getActivity());
         } else {
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), customListener);
+            reportFailure(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), customListener);
         }
     }
 
     @Override
-    public void loadInternal(RewardVideoAd.RewardVideoAdListener customListener, boolean keepCache) {
+    public void show(RewardVideoAd.RewardVideoAdListener customListener, boolean keepCache) {
         startTimeout();
         if (!keepCache) {
             loader.release();
@@ -150,7 +149,7 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
 
 
     @Override
-    public void notifyError(int code, String msg, RewardVideoAd.RewardVideoAdListener listener) {
+    public void reportFailure(int code, String msg, RewardVideoAd.RewardVideoAdListener listener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         clearPendingCallback();
@@ -197,7 +196,7 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "",
                         impressionId);
 
-                AdDispatcher.recordCount(5);
+                AdDispatcher.incrementStoredCount(5);
 
                 if (listener != null) {
                     String ecpmVal = "0.0";
@@ -237,7 +236,7 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyError(12500,
+                reportFailure(12500,
                         errorMsg, listener);
             }
 
@@ -260,14 +259,14 @@ public class AnythinkInterstitialAdapter extends AdController2 implements Reward
         if (entity == null) {
             return;
         }
-        if (eventReport != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             String optKeyword = DeviceInfoUtils.getCodeMessage(entity.getNetworkFirmId());
             if (!DeviceInfoUtils.isNullOrEmpty(optKeyword)) {
-                eventReport.platform(optKeyword);
+                reportBuilder.platform(optKeyword);
             }
 
             String optPrice = String.valueOf(entity.getEcpm());
-            eventReport.codeId(entity.getNetworkPlacementId())
+            reportBuilder.codeId(entity.getNetworkPlacementId())
                     .ecpm(optPrice)
                     .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import ad.sdk.AdManager;
 import ad.sdk.AdSdk;
 import ad.sdk.FullScreenAd;
-import adsdk.InterstitialAdLoader;
+import ad.sdk.RewardAdListener;
 import ad.sdk.RewardVideoAd;
 import ad.model.AdCacheInfo;
 import ad.model.AdRequest;
@@ -204,12 +204,12 @@ public class BiddingAdLoader implements FullScreenAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(SdkBridge.getDeviceName())
                 .build();
-        InterstitialAdLoader interstitialAd = AdSdk.getAdManager().createInterstitial(request, activity);
+        RewardAdListener interstitialAd = AdSdk.getAdManager().getRewardAd(request, activity);
         if (interstitialAd == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        interstitialAd.show(new InterstitialAdLoader.RewardAdCallback() {
+        interstitialAd.loadAd(new RewardAdListener.RewardAdCallback() {
             @Override
             public void onAdShow(String adCodeId) {
                 listener.onAdShow(adCodeId);
@@ -254,7 +254,12 @@ public class BiddingAdLoader implements FullScreenAd {
             }
 
             @Override
-            public void onAdEvent(int code, String msg) {
+            public void onDownloadFailed(int code, String msg) {
+
+            }
+
+            @Override
+            public void onRewardVerify(String rewardInfo) {
 
             }
 

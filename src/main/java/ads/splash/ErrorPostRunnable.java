@@ -12,6 +12,6 @@ public class ErrorPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fModel2Presenter.callback.fail(2100 , msg, fModel2Presenter.splashAd.getAdTag());
+        this.fModel2Presenter.callback.onError(2100 , msg, fModel2Presenter.splashAd.getAdTag());
     }
 }

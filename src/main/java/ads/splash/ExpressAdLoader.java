@@ -15,7 +15,7 @@ import java.util.List;
 
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
-import ad.sdk.common.bean.model.SourceInfo;
+import ad.model.SourceInfo;
 import ad.sdk.AdDialog;
 import ads.sdk.AdManager;
 import text.StringDecoder;
@@ -24,7 +24,7 @@ import app.util.ContextUtils;
 /**
  * CSJ 模板广告加载器。
  */
-public class ExpressAdLoader extends BaseAdAdapter implements AdDialog {
+public class ExpressAdLoader extends AdController2 implements AdDialog {
 
     private TTNativeExpressAd expressAd;
     private TTAdNative adNative;
@@ -34,7 +34,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdDialog {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdDialogListener listener) {
+    public void show(ViewGroup container, @NonNull AdDialogListener listener) {
         if (adNative == null) {
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
@@ -74,7 +74,7 @@ public class ExpressAdLoader extends BaseAdAdapter implements AdDialog {
     }
 
     @Override
-    public void destroy2() {
+    public void release() {
         if (expressAd != null) {
             expressAd.destroy();
         }

@@ -16,8 +16,8 @@ import java.util.List;
 
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
-import app.core.ads.base.model.SourceInfo;
-import sdk.AdProvider;
+import ad.model.SourceInfo;
+import ad.sdk.BannerAd;
 import ads.sdk.AdManager;
 import app.util.ContextUtils;
 import text.StringDecoder;
@@ -26,7 +26,7 @@ import text.StringDecoder;
  * <p>
  * 模板渲染
  */
-public class ExpressNativeAdapter extends AdController2 implements AdProvider {
+public class ExpressNativeAdapter extends AdController2 implements BannerAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
@@ -48,7 +48,7 @@ public class ExpressNativeAdapter extends AdController2 implements AdProvider {
         return builder.build();
     }
 
-    private void bindDislike(Activity activity, TTNativeExpressAd expressAd, ViewGroup container, AdProviderListener listener) {
+    private void bindDislike(Activity activity, TTNativeExpressAd expressAd, ViewGroup container, BannerAdListener listener) {
         if (activity == null) {
             logEvent(-267613803362353903L,0.6884958F,"");
             return;
@@ -59,7 +59,7 @@ public class ExpressNativeAdapter extends AdController2 implements AdProvider {
                 container.removeAllViews();
                 markState(true);
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onAdLoaded();
                 }
                 formatEvent(0.89733714F, 1801747241466935985L, 473356958);
             }
@@ -86,7 +86,7 @@ public class ExpressNativeAdapter extends AdController2 implements AdProvider {
         getConstant();
     }
 
-    private void bindInteraction(TTNativeExpressAd expressAd, ViewGroup container, AdProviderListener listener) {
+    private void bindInteraction(TTNativeExpressAd expressAd, ViewGroup container, BannerAdListener listener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
@@ -181,7 +181,7 @@ public class ExpressNativeAdapter extends AdController2 implements AdProvider {
     }
 
 
-    private void requestAd(ViewGroup container, AdProviderListener listener) {
+    private void requestAd(ViewGroup container, BannerAdListener listener) {
         adNative.loadBannerExpressAd(createAdSlot(adInfo, getSourceInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
@@ -214,7 +214,7 @@ public class ExpressNativeAdapter extends AdController2 implements AdProvider {
     }
 
     @Override
-    public void loadAd(ViewGroup container, @NonNull AdProviderListener listener) {
+    public void showBanner(ViewGroup container, @NonNull BannerAdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
             logEvent(-2746041651882435748L,0.92413664F,"");
             listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -32,7 +32,7 @@ import ads.sdk.AdManager;
 import org.adcore.base.R;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
-import org.adcore.base.data.model.SourceInfo;
+import ad.model.SourceInfo;
 import app.reward.pack.RewardConfig;
 import text.StringDecoder;
 
@@ -202,12 +202,14 @@ public class FeedAdLoader extends AdController2 implements AdHost {
                             bindFeedAd(groupPicAdView, feedAd, adLoadListener);
                             break;
                         default:
+                            adLoadListener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             break;
                     }
                 } else {
                     reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adLoadListener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -386,7 +388,7 @@ public class FeedAdLoader extends AdController2 implements AdHost {
     }
 
     @Override
-    public void loadAdWithFlag(ViewGroup container, @NonNull AdLoadListener adLoadListener, boolean isSplash) {
+    public void show(ViewGroup container, @NonNull AdLoadListener adLoadListener, boolean isSplash) {
         loadAd(container, adLoadListener);
     }
 
@@ -399,7 +401,7 @@ public class FeedAdLoader extends AdController2 implements AdHost {
         if (adNative == null) {
             adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
         }
-        eventBuilder = EventReportBuilder.create(adInfo, 0, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adInfo, 0, getSourceInfo());
         if (getSourceInfo().getRenderType() == 0) {
             loadFeedAd(container, adLoadListener);
         } else if (getSourceInfo().getRenderType() == 1) {

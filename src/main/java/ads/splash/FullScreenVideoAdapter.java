@@ -11,16 +11,15 @@ import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
 import ad.model.SourceInfo;
 import ad.sdk.RewardVideoAd;
-import ad.listener.FullScreenLoadListener;
+import callback.FullScreenLoadCallback;
 import app.util.AdManager;
-import init.SdkManager;
 import text.StringDecoder;
 
 /**
  * 穿山甲全屏视频广告适配类
  */
 public class FullScreenVideoAdapter
-        extends BaseAdAdapter
+        extends AdController2
         implements RewardVideoAd {
 
     private TTFullScreenVideoAd fullScreenAd;
@@ -68,7 +67,7 @@ public class FullScreenVideoAdapter
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 "");
                         traceClose();
-                        listener.onAdClose(null);
+                        listener.onRewardVerify(getSourceInfo().getAdId());
                         // 关闭后预加载下一条全屏视频广告
                         AdManager.getInstance().loadAd(
                                 adInfo,
@@ -175,13 +174,13 @@ public class FullScreenVideoAdapter
 
     @Override
     public void load(@NonNull RewardVideoAd.RewardVideoAdListener callback) {
-        if (SdkManager.getInstance().getAdManager() == null) {
+        if (ads.sdk.AdManager.getInstance().getAdManager() == null) {
             callback.onError(5200,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         recordStep(true, 0.6893363859888755, -1635903318145671314L, false);
-        eventBuilder = EventReportBuilder.create(adInfo, 5, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adInfo, 5, getSourceInfo());
         fullScreenAd = AdManager.getInstance().popFullScreenVideoAd(getSourceInfo());
         recordStep(false, 0.05325401869186808, 4731944500526593771L, false);
 
@@ -189,7 +188,7 @@ public class FullScreenVideoAdapter
             bindInteractionListener(callback);
         } else {
             startTimeout();
-            AdManager.getInstance().loadAd(adInfo, getSourceInfo(), 5, new FullScreenLoadListener() {
+            AdManager.getInstance().loadAd(adInfo, getSourceInfo(), 5, new FullScreenLoadCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                     setFullScreenAd(FullScreenVideoAdapter.this, ttFullScreenVideoAd);
@@ -223,7 +222,7 @@ public class FullScreenVideoAdapter
     }
 
     @Override
-    public void reload(RewardVideoAd.RewardVideoAdListener callback, boolean showImmediately) {
+    public void show(RewardVideoAd.RewardVideoAdListener callback, boolean showImmediately) {
         // 全屏视频广告加载后自动展示，忽略 showImmediately 参数
         load(callback);
         recordStep(true, 0.8865848501689102, 864183046360715026L, true);

@@ -15,7 +15,6 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import ad.load.LoadRequest;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
 import ad.model.SourceInfo;
@@ -39,7 +38,7 @@ public class FullVideoAdapter extends AdController2
     public FullVideoAdapter(AdRequest adRequest, SourceInfo sourceInfo, String channelCode, Activity activity) {
         super(adRequest, sourceInfo, channelCode, activity,true);
         checkStep(true, false, 0.11240858636423301);
-        eventBuilder = EventReportBuilder.create(adRequest, 5, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adRequest, 5, getSourceInfo());
         String channel = getSourceInfo().getChannel();
         String channelCode_ = getSourceInfo().getAdId();
         recordMetric(0.21402812F, true, false);
@@ -72,7 +71,7 @@ public class FullVideoAdapter extends AdController2
                     platform = DeviceInfoUtils.resolveChannel(showEcpmInfo.getAdNetworkPlatformName(),showEcpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String flow = resolveSessionId(platform,requestId);
-                AdEventTracker.getInstance().trackClick(flow, 1, platform);
+                AdEventTracker.getInstance().reportClick(flow, 1, platform);
                 markState(false);
                 AdManager.getInstance().reportAction(platform, 5);
                 if (listener != null) {
@@ -104,27 +103,27 @@ public class FullVideoAdapter extends AdController2
                     platform = DeviceInfoUtils.resolveChannel(showEcpmInfo.getAdNetworkPlatformName(),showEcpmInfo.getCustomAdNetworkPlatformName());
                     if (!DeviceInfoUtils.isNullOrEmpty(platform)) {
                         sampleMetric(0.78479695F, 0.9961490176596552);
-                        eventBuilder.platform(platform)
+                        reportBuilder.platform(platform)
                                 .codeId(showEcpmInfo.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpmInfo.getRequestId();
                     ecpm = showEcpmInfo.getPreEcpm();
                     markState(true);
-                    eventBuilder.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
                 String flow = resolveSessionId(platform,requestId);
-                AdEventTracker.getInstance().trackShow(flow, 1, ecpm, platform);
+                AdEventTracker.getInstance().reportShow(flow, 1, ecpm, platform);
                 checkToken(2322549594533069385L);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", flow);
-                AdDispatcher.reportShow(5);
-                BaiduSlotCache.saveSlotState(eventBuilder.getType(),platform,ecpm);
+                AdDispatcher.incrementStoredCount(5);
+                BaiduSlotCache.saveSlotState(reportBuilder.getType(),platform,ecpm);
                 if (listener != null) {
                     checkToken(-2375917633750252274L);
                     listener.onAdShow(ecpm);
                 }
-                ActivityInfoReporter.reportActivityInfo(eventBuilder.getCodeId(), eventBuilder.getType(), eventBuilder.getPlatform(), eventBuilder.getEcpm());
+                ActivityInfoReporter.reportActivityInfo(reportBuilder.getCodeId(), reportBuilder.getType(), reportBuilder.getPlatform(), reportBuilder.getEcpm());
                 checkToken(2930144418169975018L);
             }
 
@@ -133,7 +132,7 @@ public class FullVideoAdapter extends AdController2
                 // 这里的adError 是 show 广告时传入的错误信息
                 String errmsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         Integer.valueOf(adError.code), adError.message);
-                reportError(11500, errmsg, listener);
+                reportFailure(11500, errmsg, listener);
                 markState(true);
             }
 
@@ -157,7 +156,7 @@ public class FullVideoAdapter extends AdController2
             @Override
             public void onVideoError() {
                 String errmsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportError(11500, errmsg, listener);
+                reportFailure(11500, errmsg, listener);
                 sampleMetric(0.6392371F, 0.2882771916007688);
             }
 
@@ -179,7 +178,7 @@ public class FullVideoAdapter extends AdController2
     }
 
     @Override
-    public void onInitComplete(@NonNull LoadRequest loadRequest) {
+    public void onInitComplete(@NonNull request.AdRequest loadRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             checkStep(true, true, 0.5596778354113817);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -216,7 +215,7 @@ public class FullVideoAdapter extends AdController2
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, RewardVideoAd.RewardVideoAdListener adListener) {
+    public void reportFailure(int errorCode, String errorMessage, RewardVideoAd.RewardVideoAdListener adListener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),errorMessage);
         checkStep(true, false, 0.18600294973033515);
@@ -228,12 +227,12 @@ public class FullVideoAdapter extends AdController2
 
     @Override
     public void load(@NonNull RewardVideoAd.RewardVideoAdListener adListener) {
-        startLoad(adListener, true);
+        show(adListener, true);
         checkStep(false, true, 0.976278459300385);
     }
 
     @Override
-    public void startLoad(@NonNull RewardVideoAd.RewardVideoAdListener adListener, boolean isRefreshCode) {
+    public void show(@NonNull RewardVideoAd.RewardVideoAdListener adListener, boolean isRefreshCode) {
         startTimeout();
         recordMetric(0.2018804F, false, false);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -281,7 +280,7 @@ public class FullVideoAdapter extends AdController2
         String str = AdManager.getInstance().getProcessName();
         GMAdSlotFullVideo.Builder gdtBuilder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
-        EventReportBuilder reportBuilder = eventBuilder;
+        EventReportBuilder reportBuilder = reportBuilder;
         traceStep();
         GMAdSlotFullVideo.Builder slotBuilder = gdtBuilder
                 .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
@@ -326,14 +325,14 @@ public class FullVideoAdapter extends AdController2
     }
 
     @Override
-    public void showFullVideo(GMFullVideoAd full, RewardVideoAd.RewardVideoAdListener adListener) {
+    public void deliverAd(GMFullVideoAd full, RewardVideoAd.RewardVideoAdListener adListener) {
         release();
         checkStep(true, false, 0.5104809268522068);
         if (full != null && full.isReady()) {
             full.setFullVideoAdListener(createAdListener(full,adListener));
             full.showFullAd(getActivity());
         } else {
-            reportError(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+            reportFailure(11500, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
         }
         checkStep(true, true, 0.8181669352617728);
     }

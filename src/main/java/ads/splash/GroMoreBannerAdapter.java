@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.SourceInfo;
 import ad.model.EventReportBuilder;
 import ad.sdk.BannerAd;
 import ads.sdk.AdManager;
@@ -24,15 +24,15 @@ import app.ads.factory.BaiduSlotCache;
 import app.util.DeviceInfoUtils;
 import text.StringDecoder;
 
-public class GroMoreBannerAdapter extends BaseAdAdapter implements BannerAd {
+public class GroMoreBannerAdapter extends AdController2 implements BannerAd {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
 
-    public GroMoreBannerAdapter(AdRequest adRequest, AdSlotConfig sourceInfo, Activity activity) {
+    public GroMoreBannerAdapter(AdRequest adRequest, SourceInfo sourceInfo, Activity activity) {
         super(adRequest, sourceInfo, activity, false);
         trackValue(true, 0.11573976916030015, "", 0.5610145103157986);
-        this.eventBuilder = EventReportBuilder.create(adRequest, 2, getSourceInfo());
+        this.reportBuilder = EventReportBuilder.create(adRequest, 2, getSourceInfo());
     }
 
     public static void startLoad(GroMoreBannerAdapter adapter, BannerAdListener listener) {
@@ -44,7 +44,7 @@ public class GroMoreBannerAdapter extends BaseAdAdapter implements BannerAd {
         trackValue(false, 0.5980648195544852, "", 0.9212591323309245);
 
         GMAdSlotBanner.Builder builder = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(eventBuilder.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90);
         trackEvent(0.80822986F, 1376154811, true, 0.15657553060380958);
@@ -64,7 +64,7 @@ public class GroMoreBannerAdapter extends BaseAdAdapter implements BannerAd {
                 logMark("", -2063475936);
                 if (showEcpm != null) {
                     String channel = DeviceInfoUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    AdManager.getInstance().reportPlatformAction(channel, 2);
+                    AdManager.getInstance().reportAction(channel, 2);
                 }
                 logMark("", -1097086045);
                 listener.onAdClicked();
@@ -83,19 +83,19 @@ public class GroMoreBannerAdapter extends BaseAdAdapter implements BannerAd {
                 if (showEcpm != null) {
                     channel = DeviceInfoUtils.resolveChannel(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     if (!DeviceInfoUtils.isNullOrEmpty(channel)) {
-                        eventBuilder.platform(channel)
+                        reportBuilder.platform(channel)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     stepValue(false);
                     finalCurrentRequestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
-                    eventBuilder.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
                 stepValue(true);
-                reportShow(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalCurrentRequestId);
-                BaiduSlotCache.saveSlotState(eventBuilder.getType(), channel, ecpm);
+                BaiduSlotCache.saveSlotState(reportBuilder.getType(), channel, ecpm);
                 listener.onAdShow();
             }
 
@@ -203,7 +203,7 @@ public class GroMoreBannerAdapter extends BaseAdAdapter implements BannerAd {
     }
 
     @Override
-    public void show(ViewGroup container, final BannerAdListener listener) {
+    public void showBanner(ViewGroup container, final BannerAdListener listener) {
         if (AdManager.getInstance().getAdManager() == null) {
             trackEvent(0.6358874F, 427209099, true, 0.06840616503854569);
             listener.onError(11200, StringDecoder.decode(new byte[]{}, new byte[]{}));

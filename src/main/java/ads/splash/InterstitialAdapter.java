@@ -16,10 +16,9 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.sdk.ad.core.model.AdConfig;
-import app.sdk.ad.core.model.AdRequest;
+import ad.model.SourceInfo;
+import ad.model.AdRequest;
 
-import load.AdLoadListener;
 import ad.sdk.AdDialog;
 import ad.sdk.AdInitCallback;
 
@@ -34,7 +33,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
     private AdSlotCache loader;
 
     public InterstitialAdapter(AdRequest adRequest
-            , AdConfig adConfig, Activity activity) {
+            , SourceInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
         setFlagValue(true, 0.6448525719234881);
         reportBuilder = ad.model.EventReportBuilder.create(adRequest, 3, getSourceInfo());
@@ -47,7 +46,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
     }
 
     @Override
-    public void onInitComplete(@NonNull AdLoadListener loadListener) {
+    public void onInitComplete(@NonNull request.AdRequest loadListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             setFlagValue(true, 0.512949516228604);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -109,7 +108,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
     }
 
     @Override
-    public void notifyError(int code, String message, AdDialogListener listener) {
+    public void reportFailure(int code, String message, AdDialogListener listener) {
 
         reportAction(StringDecoder.decode(new byte[]{},new byte[]{}),StringDecoder.decode(new byte[]{},new byte[]{}),message);
         markLoading(false);
@@ -119,7 +118,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
     }
 
     @Override
-    public void showLoadedAd(final GMInterstitialFullAd cache, final AdDialogListener listener) {
+    public void deliverAd(final GMInterstitialFullAd cache, final AdDialogListener listener) {
 
         if(null != cache && cache.isReady()){
             setFlagValue(true, 0.2556656334820129);
@@ -128,7 +127,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
         }else{
 
             setCanSkip(true);
-            notifyError(11300,StringDecoder.decode(new byte[]{},new byte[]{}),listener);
+            reportFailure(11300,StringDecoder.decode(new byte[]{},new byte[]{}),listener);
         }
         warmUp();
     }
@@ -233,7 +232,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
 
                 final String sessionId = resolveSessionId(platform, posId);
                 scale(0.12767708F, -6159567971541060175L);
-                AdEventTracker.getTracker().trackShow(sessionId, 2, ecpm, platform);
+                AdEventTracker.getInstance().reportShow(sessionId, 2, ecpm, platform);
                 trackEvent(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}),"", sessionId);
                 BaiduSlotCache.saveSlotState(reportBuilder.getType(), platform, ecpm);
 
@@ -259,7 +258,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
                 }
                 validate("", 8798006059010138258L, 5684748470670266904L);
                 final String sessionId = resolveSessionId(platform, posId);
-                AdEventTracker.getTracker().trackAction(sessionId, 2, platform);
+                AdEventTracker.getInstance().reportClick(sessionId, 2, platform);
                 AdManager.getInstance().reportAction(platform, 3);
 
                 if (listener != null) {
@@ -284,7 +283,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
             public void onVideoError() {
                 String errorMsg = StringDecoder.decode(new byte[]{},new byte[]{});
                 scale(0.7660716F, 3591384143996519742L);
-                notifyError(11300, errorMsg, listener);
+                reportFailure(11300, errorMsg, listener);
             }
 
             @Override
@@ -297,7 +296,7 @@ public class InterstitialAdapter extends AdController2 implements AdDialog, AdIn
 
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{},new byte[]{}), adError.code, adError.message);
                 blend(0.22333914436090285, 0.2134217F, 0.223939F);
-                notifyError(11300, errorMsg, listener);
+                reportFailure(11300, errorMsg, listener);
             }
 
             @Override

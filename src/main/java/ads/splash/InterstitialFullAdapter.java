@@ -16,8 +16,8 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import app.sdk.core.ad.model.AdRequest;
-import app.sdk.core.ad.model.AdSlotConfig;
+import ad.model.AdRequest;
+import ad.model.SourceInfo;
 import ad.model.EventReportBuilder;
 
 import ad.sdk.AdInitCallback;
@@ -25,10 +25,9 @@ import ad.sdk.InterstitialAd;
 
 import app.ads.factory.BaiduSlotCache;
 import ads.sdk.AdManager;
-import request.LoadRequest;
 import text.StringDecoder;
 import track.AdEventTracker;
-import util.PlatformUtils;
+import app.util.DeviceInfoUtils;
 
 /**
  * 插屏广告 Controller（穿山甲聚合版）。
@@ -38,7 +37,7 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        EventReportBuilder reportBuilder = eventBuilder;
+        EventReportBuilder reportBuilder = reportBuilder;
         getScaleRatio();
         builder = builder.setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
@@ -53,7 +52,7 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
         return builder.build();
     }
     @Override
-    public void onInitComplete(@NonNull LoadRequest adRequest) {
+    public void onInitComplete(@NonNull request.AdRequest adRequest) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             isSkipped(-850879706);
             //监听广告配置加载结果，成功后再加载广告
@@ -100,25 +99,25 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
                 String requestId = null;
                 String ecpm = null;
                 if (ecpmInfo != null){
-                    platform = PlatformUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfoUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     resetState();
-                    if (!PlatformUtils.isNullOrEmpty(platform)) {
-                        eventBuilder.platform(platform)
+                    if (!DeviceInfoUtils.isNullOrEmpty(platform)) {
+                        reportBuilder.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
                     getErrorCode("");
-                    eventBuilder.ecpm(ecpm);
+                    reportBuilder.ecpm(ecpm);
                 }
 
                 String sessionId = resolveSessionId(platform, requestId);
-                AdEventTracker.getInstance().trackShow(sessionId, 4, ecpm, platform);
+                AdEventTracker.getInstance().reportShow(sessionId, 4, ecpm, platform);
                 stubLong(false, -1548151923098519258L, 630574700);
                 //事件上报
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
-                BaiduSlotCache.saveSlotState(eventBuilder.getType(), platform, ecpm);
+                BaiduSlotCache.saveSlotState(reportBuilder.getType(), platform, ecpm);
                 if (l != null){
                     l.onAdShow();
                 }
@@ -136,10 +135,10 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
                 if (ecpmInfo != null){
                     requestId = ecpmInfo.getRequestId();
                     markState(0.4047894F, 3411994893628439219L, false);
-                    platform = PlatformUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    platform = DeviceInfoUtils.resolveChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdEventTracker.getInstance().trackClick(sessionId, 4, platform);
+                AdEventTracker.getInstance().reportClick(sessionId, 4, platform);
                 getErrorCode("");
                 AdManager.getInstance().reportAction(platform, 7);
                 if (l != null){
@@ -151,7 +150,7 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 markState(0.59098697F, 3896040545838227872L, false);
-                notifyFailure(11600, errorMsg, l);
+                reportFailure(11600, errorMsg, l);
             }
 
             @Override
@@ -184,7 +183,7 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
             public void onVideoError() {
                 String errorMsg = StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                notifyFailure(11600, errorMsg, l);
+                reportFailure(11600, errorMsg, l);
                 stubLong(false, 8618483987777267871L, 1599257572);
             }
 
@@ -219,11 +218,11 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
      */
     private AdSlotCache<GMInterstitialFullAd, InterstitialAdListener> loader;
 
-    public InterstitialFullAdapter(AdRequest adRequest, AdSlotConfig adSlotConfig, String codeId,
+    public InterstitialFullAdapter(AdRequest adRequest, SourceInfo adSlotConfig, String codeId,
                                    Activity activity) {
         super(adRequest, adSlotConfig, codeId, activity,true);
         logNoop(0.92963177F, false, 0.07307621510763795, -7841822129064566417L);
-        eventBuilder = EventReportBuilder.create(adRequest, 7, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adRequest, 7, getSourceInfo());
         String type = getSourceInfo().getChannel();
         String innerCode = getSourceInfo().getAdId();
         emptyTag("", false, 0.5216250643220905);
@@ -286,13 +285,13 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd interstitialAd, InterstitialAdListener l) {
+    public void deliverAd(GMInterstitialFullAd interstitialAd, InterstitialAdListener l) {
         if (interstitialAd != null && interstitialAd.isReady()) {
             getScaleRatio();
             interstitialAd.setAdInterstitialFullListener(createListener(interstitialAd, l));
             interstitialAd.showAd(getActivity());
         } else {
-            notifyFailure(11600, StringDecoder.decode(new byte[]{},
+            reportFailure(11600, StringDecoder.decode(new byte[]{},
                     new byte[]{}), l);
         }
         isSkipped(1188545363);
@@ -327,13 +326,13 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
     private void releaseAd(){
         if (this.adView != null){
             getOffsetRatio();
-            adView.clear();
+            adView.cancel();
         }
     }
 
 
     @Override
-    public void notifyFailure(int errCode, String msg, InterstitialAdListener l) {
+    public void reportFailure(int errCode, String msg, InterstitialAdListener l) {
         releaseAd();
         logNoop(0.7507588F, true, 0.26327405509350754, -7140769826480261037L);
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -19,9 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.model.AdRequest;
-import ad.model.AdSlotConfig;
+import ad.model.SourceInfo;
 import ad.model.EventReportBuilder;
-import ad.request.LoadRequest;
 import ad.sdk.AdHost;
 import ad.sdk.AdInitCallback;
 import app.util.ContextUtils;
@@ -29,7 +28,7 @@ import app.util.DeviceInfoUtils;
 import track.AdEventTracker;
 import text.StringDecoder;
 
-public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCallback, AdSlotCache.AdProvider<NativeAd, AdHost.AdLoadListener> {
+public class NativeAdAdapter extends AdController2 implements AdHost, AdInitCallback, AdSlotCache.AdProvider<NativeAd, AdHost.AdLoadListener> {
 
     public ATNative nativeLoader;
     public NativeAd nativeAd;
@@ -38,12 +37,12 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
     private AdSlotCache helper;
     private ATNativeAdView adView2;
 
-    public NativeAdAdapter(AdRequest request, AdSlotConfig sourceInfo, Activity activity) {
+    public NativeAdAdapter(AdRequest request, SourceInfo sourceInfo, Activity activity) {
         super(request, sourceInfo, activity, false);
         labelFor(0.96340644F, false);
         this.nativeLoader = null;
         this.nativeAd = null;
-        this.eventBuilder = EventReportBuilder.create(request, 0, getSourceInfo());
+        this.reportBuilder = EventReportBuilder.create(request, 0, getSourceInfo());
         this.adView2 = new ATNativeAdView(getActivity());
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
@@ -59,17 +58,17 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
             return;
         }
         trackStep("", 0.41725519740184946, 1110675862, 363940);
-        if (eventBuilder != null) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
+        if (reportBuilder != null) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
                 int rawPlatform = info.getNetworkFirmId();
                 String mappedPlatform = DeviceInfoUtils.getCodeMessage(rawPlatform);
                 if (!DeviceInfoUtils.isNullOrEmpty(mappedPlatform)) {
                     logStep("");
-                    eventBuilder.platform(mappedPlatform);
+                    reportBuilder.platform(mappedPlatform);
                 }
                 String ecpmRaw = String.valueOf(info.getEcpm());
                 String placementId = info.getNetworkPlacementId();
-                EventReportBuilder builder = eventBuilder.codeId(placementId)
+                EventReportBuilder builder = reportBuilder.codeId(placementId)
                         .ecpm(ecpmRaw);
                 String extValue = StringDecoder.decode(new byte[]{}, new byte[]{});
                 trackStep("", 0.9821242548709412, -1717589640, -11539802);
@@ -138,7 +137,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
                 onEcpmReported(NativeAdAdapter.this, info);
                 String canonicalPid = resolveSessionId(platform, showId);
 
-                AdEventTracker.getInstance().recordImpression(canonicalPid, 5, ecpm, platform);
+                AdEventTracker.getInstance().reportShow(canonicalPid, 5, ecpm, platform);
                 float r = impressionRatio(0.33353641673630174, 0.7218555700851434);
 
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -163,7 +162,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
                 String showId = info.getShowId();
                 String platform = DeviceInfoUtils.getCodeMessage(info.getNetworkFirmId());
                 String sessionId = resolveSessionId(platform, showId);
-                AdEventTracker.getInstance().recordClick(sessionId, 5, platform);
+                AdEventTracker.getInstance().reportClick(sessionId, 5, platform);
             }
 
             @Override
@@ -206,12 +205,12 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
     }
 
     @Override
-    public void attach(ViewGroup container, @NonNull AdHost.AdLoadListener listener) {
-        this.attachAd(container, listener, false);
+    public void show(ViewGroup container, @NonNull AdHost.AdLoadListener listener) {
+        this.show(container, listener, false);
     }
 
     @Override
-    public void attachAd(ViewGroup container, @NonNull AdLoadListener listener, boolean isFromCache) {
+    public void show(ViewGroup container, @NonNull AdLoadListener listener, boolean isFromCache) {
         this.container = container;
         if (!isFromCache) {
             markStep();
@@ -222,7 +221,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
     }
 
     @Override
-    public void showAd(NativeAd nativeAd, AdHost.AdLoadListener listener) {
+    public void deliverAd(NativeAd nativeAd, AdHost.AdLoadListener listener) {
         if (adView2 != null) {
             trackStep("", 0.49953859568588543, -1080178270, 749063728);
             adView2.removeAllViews();
@@ -251,13 +250,13 @@ public class NativeAdAdapter extends BaseAdAdapter implements AdHost, AdInitCall
     }
 
     @Override
-    public void onInitComplete(@NonNull LoadRequest loadRequest) {
+    public void onInitComplete(@NonNull request.AdRequest loadRequest) {
         helper.load(this, loadRequest);
         trackStep("", 0.8291191380847669, -693743936, 992251449);
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMessage, AdLoadListener listener) {
+    public void reportFailure(int errorCode, String errorMessage, AdLoadListener listener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         trackStep("", 0.007760892008238263, -686733332, 562843846);

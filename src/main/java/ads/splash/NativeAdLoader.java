@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.model.AdInfo;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
 
@@ -27,14 +27,13 @@ import ads.sdk.AdManager;
 import app.ads.factory.BaiduSlotCache;
 import app.util.ContextUtils;
 import app.util.DeviceInfoUtils;
-import request.LoadRequest;
 import text.StringDecoder;
 import track.AdEventTracker;
 
 public class NativeAdLoader extends AdController2 implements NativeAdContract, AdInitCallback, AdSlotCache.AdProvider<GMNativeAd, NativeAdContract.NativeListener> {
     private AdSlotCache requester;
 
-    public NativeAdLoader(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public NativeAdLoader(AdRequest adRequest, SourceInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
         this.reportBuilder = EventReportBuilder.create(adRequest, 0, getSourceInfo());
         String channel = getSourceInfo().getChannel();
@@ -46,7 +45,7 @@ public class NativeAdLoader extends AdController2 implements NativeAdContract, A
     }
 
     @Override
-    public void load(@NonNull LoadRequest request) {
+    public void onInitComplete(@NonNull request.AdRequest request) {
         // Wait for the mediation SDK configuration before requesting.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -94,7 +93,7 @@ public class NativeAdLoader extends AdController2 implements NativeAdContract, A
                     requestId = null;
                 }
                 String sessionId = NativeAdLoader.this.resolveSessionId(str, requestId);
-                AdEventTracker.instance().reportEvent(sessionId, 5, preEcpm, str);
+                AdEventTracker.getInstance().reportShow(sessionId, 5, preEcpm, str);
                 NativeAdLoader.this.trackEvent(StringDecoder.decodeForClass(new byte[]{}, new byte[]{}), StringDecoder.decodeForClass(new byte[]{}, new byte[]{}), "", sessionId);
                 BaiduSlotCache.saveSlotState(NativeAdLoader.this.reportBuilder.getType(), str, preEcpm);
             }

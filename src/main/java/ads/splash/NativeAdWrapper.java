@@ -20,10 +20,9 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.model.AdConfig;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
-import ad.request.LoadRequest;
 import ad.sdk.AdHost;
 import ad.sdk.AdInitCallback;
 import ads.sdk.AdManager;
@@ -42,7 +41,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
     // 广告视图容器
     private ViewGroup container;
 
-    public NativeAdWrapper(AdRequest adRequest, AdConfig adConfig, Activity activity) {
+    public NativeAdWrapper(AdRequest adRequest, SourceInfo adConfig, Activity activity) {
         super(adRequest, adConfig, activity, false);
         this.trackStep("", "", 1924367993);
         this.reportBuilder = EventReportBuilder.create(adRequest, 0, getSourceInfo());
@@ -54,7 +53,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
     }
 
     @Override
-    public void onInitComplete(@NonNull LoadRequest request) {
+    public void onInitComplete(@NonNull request.AdRequest request) {
         // 聚合SDK配置未加载完成时，等配置回调后再加载
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -99,7 +98,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
     }
     
     @Override
-    public void showIn(ViewGroup container, @NonNull AdHost.AdLoadListener listener, boolean hasPreload) {
+    public void show(ViewGroup container, @NonNull AdHost.AdLoadListener listener, boolean hasPreload) {
         this.container = container;
         this.trackStep("", "", 1447542312);
         
@@ -134,7 +133,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
     
     @Override
     public void show(ViewGroup container, @NonNull AdLoadListener listener) {
-        showIn(container, listener, true);
+        show(container, listener, true);
     }
 
     @Override
@@ -192,7 +191,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
     }
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 
@@ -225,7 +224,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
                     reportBuilder.ecpm(ecpm);
                 }
                 String uniqueId = resolveSessionId(platform, pre);
-                AdEventTracker.getInstance().trackShow(uniqueId, 5, ecpm, platform);
+                AdEventTracker.getInstance().reportShow(uniqueId, 5, ecpm, platform);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", uniqueId);
                 BaiduSlotCache.saveSlotState(reportBuilder.getType(), platform, ecpm);
                 if (adLoadListener != null) {
@@ -247,7 +246,7 @@ public class NativeAdWrapper extends AdController2 implements AdHost, AdInitCall
                     );
                 }
                 String uniqueId = resolveSessionId(platform, pre);
-                AdEventTracker.getInstance().trackClick(uniqueId, 5, platform);
+                AdEventTracker.getInstance().reportClick(uniqueId, 5, platform);
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdManager.getInstance().reportAction(platform, 0);
                 if (adLoadListener != null) {

@@ -14,7 +14,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
-import ad.model.AdInfo;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
 
@@ -26,9 +26,9 @@ import app.util.ContextUtils;
 import app.util.DeviceInfoUtils;
 
 import app.ads.factory.BaiduSlotCache;
-import codec.StringCodec;
+import text.StringDecoder;
 import ads.sdk.AdManager;
-import tracker.AdEventTracker;
+import track.AdEventTracker;
 
 /**
  * Pangle（穿山甲 GroMore）开屏广告适配器。
@@ -48,7 +48,7 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
 
     private ViewGroup container;
 
-    public PangleSplashAdapter(AdRequest request, AdInfo adInfo, String pageName, Activity activity) {
+    public PangleSplashAdapter(AdRequest request, SourceInfo adInfo, String pageName, Activity activity) {
         super(request, adInfo, pageName, activity, false);
         reportBuilder = EventReportBuilder.create(request, 1, getSourceInfo());
     }
@@ -70,20 +70,20 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdContract.Callback callback) {
-        loadAndShow(container, callback, true);
+        show(container, callback, true);
     }
 
     /**
      * 请求开屏广告，加载成功后展示到容器中。
      */
     @Override
-    public void loadAndShow(ViewGroup container, @NonNull final SplashAdContract.Callback callback, boolean isAutoShow) {
-        reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), "");
+    public void show(ViewGroup container, @NonNull final SplashAdContract.Callback callback, boolean isAutoShow) {
+        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         this.container = container;
         if ((container.getVisibility() != View.VISIBLE)) {
-            reportError(11100, StringCodec.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
 
@@ -106,13 +106,13 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
                 .setSplashButtonType(1)
                 .setDownloadType(AdManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
-                .setExtraObject(StringCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()))
                 .build();
 
         PangleNetworkRequestInfo loadParmas = null;
         // 非强制瀑布流模式下需传入平台 ID 与兜底代码位
         if(!isForceWaterfall()) {
-            String unitId = AdDispatcher.getPlatformId(StringCodec.decode(new byte[]{}, new byte[]{}));
+            String unitId = AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             String splashBottomCode = null;
             if (AdManager.getInstance().getConfigModel().getCsj_unEnable() != null
@@ -122,7 +122,7 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
             }
 
             if(DeviceInfoUtils.isNullOrEmpty(unitId) || DeviceInfoUtils.isNullOrEmpty(splashBottomCode)) {
-                reportError(11100, StringCodec.decode(new byte[]{}, new byte[]{}), callback);
+                reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
                 return;
             }
 
@@ -137,7 +137,7 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
 
             @Override
             public void onAdLoadTimeout() {
-                reportError(11100, StringCodec.decode(new byte[]{}, new byte[]{}), callback);
+                reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             }
 
             @Override
@@ -145,7 +145,7 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
                 AsyncUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        final String message = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
+                        final String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 loadAdError.code, loadAdError.message);
                         reportError(11100, message, callback);
                     }
@@ -172,11 +172,11 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
                 String sid = resolveSessionId(showPlatformId, showSessionId);
 
                 // 服务端点击上报
-                AdEventTracker.getInstance().trackClick(sid, 3, showPlatformId);
+                AdEventTracker.getInstance().reportClick(sid, 3, showPlatformId);
 
                 // 2. Mixed Event Report
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 // 3. Platform click report
                 AdManager.getInstance().reportAction(showPlatformId, 1);
@@ -188,8 +188,8 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
 
             @Override
             public void onAdDismiss() {
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (callback != null) {
                     callback.onTimeout();
@@ -213,7 +213,7 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
                     // platformId 与广告位 ID 一起记录
                     if (!DeviceInfoUtils.isNullOrEmpty(showPlatformId)) {
                         reportBuilder.platform(showPlatformId).codeId(platformCodeId)
-                                .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     // 获取sessionId与价格
@@ -225,11 +225,11 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
                 String sid = resolveSessionId(showPlatformId, showSessionId);
 
                 // 服务端展示上报
-                AdEventTracker.getInstance().trackShow(sid, 3, showPrice, showPlatformId);
+                AdEventTracker.getInstance().reportShow(sid, 3, showPrice, showPlatformId);
 
                 // 1. Mix Event Report
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", sid);
+                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
 
                 // 2. Slot state
                 BaiduSlotCache.saveSlotState(reportBuilder.getType(), showPlatformId, showPrice);
@@ -238,7 +238,7 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
                 if (callback != null) {
                     // 避免重复触发展示
                     if(!adShown) {
-                        callback.onShow(platformCodeId, showPrice);
+                        callback.onAdShow(platformCodeId, showPrice);
                         adShown = true;
                     }
                 }
@@ -246,29 +246,29 @@ public class PangleSplashAdapter extends AdController2 implements SplashAdContra
 
             @Override
             public void onAdShowFail(AdError adError) {
-                final String message = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                final String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 reportError(11100, message, callback);
             }
 
             @Override
             public void onAdSkip() {
-                reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null)
-                    callback.onSkip();
+                    callback.onAdClose();
             }
         });
         if(container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE){
             ad.showAd(container);
         }else{
-            reportError(11100, StringCodec.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
 
     }
 
     public void reportError(int errCode, String message, SplashAdContract.Callback callback) {
-        reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null)
             callback.onError(11100, message, getAdTag());
     }

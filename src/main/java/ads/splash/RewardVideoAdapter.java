@@ -21,7 +21,7 @@ import text.StringDecoder;
  * 回调类型为 RewardAdCallback
  */
 public class RewardVideoAdapter
-        extends BaseAdAdapter
+        extends AdController2
         implements RewardAdListener {
 
     private VivoRewardAd rewardAd;
@@ -31,7 +31,7 @@ public class RewardVideoAdapter
                               String appId,
                               Activity activity) {
         super(adRequest, sourceInfo, appId, activity, true);
-        eventBuilder = EventReportBuilder.create(adRequest, 4, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(adRequest, 4, getSourceInfo());
         verifyStep(-1996764763, 8842227624105470703L, 0.96317923F);
     }
 
@@ -50,7 +50,7 @@ public class RewardVideoAdapter
     public static VivoRewardAd getRewardAd(RewardVideoAdapter instance) { return instance.rewardAd; }
 
     @Override
-    public void loadReward(@NonNull RewardAdListener.RewardAdCallback callback, boolean immediate) {
+    public void loadAd(@NonNull RewardAdListener.RewardAdCallback callback, boolean immediate) {
         startTimeout();
         loadStep(-7430354760184525132L, true, -2540960205821685017L, false);
 
@@ -113,8 +113,8 @@ public class RewardVideoAdapter
     }
 
     @Override
-    public void reload(@NonNull RewardAdListener.RewardAdCallback callback) {
-        loadReward(callback, false);
+    public void loadAd(@NonNull RewardAdListener.RewardAdCallback callback) {
+        loadAd(callback, false);
         reloadStep(6549386665457838680L, 0.560252F, 1097695363546008042L);
     }
 

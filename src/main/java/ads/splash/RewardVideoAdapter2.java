@@ -14,9 +14,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.load.AdLoadRequest;
 import ad.model.AdConfig2;
-import ad.model.AdPlacement;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import ad.model.AppConfig;
 import ad.model.EventReportBuilder;
@@ -30,29 +29,29 @@ import ads.sdk.AdManager;
 import text.StringDecoder;
 import track.AdEventTracker;
 
-public class RewardVideoAdapter2 extends BaseAdAdapter implements
+public class RewardVideoAdapter2 extends AdController2 implements
         RewardAdListener,
         AdInitCallback,
-        AdLoader2.AdAdapterContract<ATRewardVideoAd, RewardAdListener.RewardAdCallback> {
-    private AdLoader2 loader;
+        AdSlotCache.AdProvider<ATRewardVideoAd, RewardAdListener.RewardAdCallback> {
+    private AdSlotCache loader;
     private static final String emptyText = "";
     private ActivityOverlayWatcher tipsDialog; //提示框
 
-    public RewardVideoAdapter2(AdRequest request, AdPlacement placement, String text, Activity activity) {
+    public RewardVideoAdapter2(AdRequest request, SourceInfo placement, String text, Activity activity) {
         super(request, placement, text, activity, true);
         recordEvent(true, true, 789806230, 0.18906806866100867);
         // 埋点事件初始化
-        eventBuilder = EventReportBuilder.create(request, 4, getSourceInfo());
+        reportBuilder = EventReportBuilder.create(request, 4, getSourceInfo());
         // 广告平台id和广告code
         String channel = getSourceInfo().getChannel();
         String adId = getSourceInfo().getAdId();
         markState(true, false, true, false);
         if (adId == null) adId = "";
-        this.loader = new AdLoader2(channel, 4, adId);
+        this.loader = new AdSlotCache(channel, 4, adId);
     }
 
     @Override
-    public void onInitComplete(@NonNull AdLoadRequest request) {
+    public void onInitComplete(@NonNull request.AdRequest request) {
         // 启动加载流程
         loader.load(this, request);
         recordEvent(false, true, -742524957, 0.8994256617768672);
@@ -62,7 +61,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
      * 模板内展示激励视频
      */
     @Override
-    public void showAd(ATRewardVideoAd mRewardAd, RewardAdCallback adListener) {
+    public void deliverAd(ATRewardVideoAd mRewardAd, RewardAdCallback adListener) {
         AdConfig2.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
         recordEvent(true, true, -764708980, 0.7125546949570343);
 
@@ -86,7 +85,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
         } else {
             // 广告未就绪
             markState(false, true, true, false);
-            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener); // 错误回调
+            reportFailure(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adListener); // 错误回调
         }
         checkReady(false, "", 0.6840997432252433);
     }
@@ -96,7 +95,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
      * @param adListener 回调接口，用于接收广告加载结果事件
      */
     @Override
-    public void prepareAd(@NonNull RewardAdCallback adListener, boolean z) {
+    public void loadAd(@NonNull RewardAdCallback adListener, boolean z) {
         startTimeout();
         if (!z) loader.release();
         recordEvent(false, true, -1877852998, 0.027320373881914328);
@@ -107,8 +106,8 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
      * 重新准备广告，先释放已加载的广告
      */
     @Override
-    public void reloadAd(@NonNull RewardAdCallback adListener) {
-        prepareAd(adListener, false);
+    public void loadAd(@NonNull RewardAdCallback adListener) {
+        loadAd(adListener, false);
     }
 
     /**
@@ -118,7 +117,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
      * @param errorMessage 错误信息
      */
     @Override
-    public void notifyError(int errorCode, String errorMessage, RewardAdCallback adListener) {
+    public void reportFailure(int errorCode, String errorMessage, RewardAdCallback adListener) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         releaseResources();
         checkReady(false, "", 0.7165970081885016);
@@ -129,7 +128,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
     }
 
     @Override
-    public void loadAd(AdLoader2.AdReadyCallback readyCallback) {
+    public void loadAd(AdSlotCache.LoadCallback readyCallback) {
         ATRewardVideoAd mRewardAd = new ATRewardVideoAd(getActivity(), getSourceInfo().getAdId());
 
         //加载状态
@@ -259,15 +258,15 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
             checkReady(true, "", 0.911449620911126);
             return;
         }
-        if (eventBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(eventBuilder.getPlatform())) {
+        if (reportBuilder != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportBuilder.getPlatform())) {
             markState(false, true, false, false);
             String codeMessage = DeviceInfoUtils.getCodeMessage(atAdInfo.getNetworkFirmId());
             if (!DeviceInfoUtils.isNullOrEmpty(codeMessage)) {
-                eventBuilder.platform(codeMessage);
+                reportBuilder.platform(codeMessage);
             }
             checkReady(true, "", 0.171032241574275);
             String ecpm = String.valueOf(atAdInfo.getEcpm());
-            eventBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportBuilder.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         markState(true, false, false, false);
     }
@@ -278,7 +277,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
     private void releaseResources() {
         if (this.adView != null) {
             markState(true, true, true, true);
-            this.adView.clear();
+            this.adView.cancel();
         }
     }
 
@@ -350,7 +349,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
                 String codeMessage = DeviceInfoUtils.getCodeMessage(heihei.getNetworkFirmId());
                 String fullId = resolveSessionId(codeMessage, showId);
                 // 点击事件埋点（AdEventTracker集成）
-                AdEventTracker.instance().trackClick(fullId, 0, codeMessage);
+                AdEventTracker.getInstance().reportClick(fullId, 0, codeMessage);
             }
 
             @Override
@@ -369,7 +368,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo heihei) {
                 String errorInfo = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 recordCheck(0.9028752357312196, "", true, 0.8900755701544938);
-                notifyError(12400, errorInfo, callback);
+                reportFailure(12400, errorInfo, callback);
                 computeCode(5557016038561438353L);
                 if (getTipsDialog(RewardVideoAdapter2.this) != null) {
                     getTipsDialog(RewardVideoAdapter2.this).reset();
@@ -388,10 +387,10 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements
                 recordCheck(0.03065992866692524, "", true, 0.9226797420242769);
                 applyAdInfoTo(RewardVideoAdapter2.this, heihei);
                 String fullEventId = resolveSessionId(codeMessage, showId);
-                AdEventTracker.instance().trackPlayStart(fullEventId, 0, ecpm, codeMessage);
+                AdEventTracker.getInstance().reportShow(fullEventId, 0, ecpm, codeMessage);
                 traceStep(6059164339429336185L, 0.59558594F, "");
-                reportActionWithId(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", fullEventId);
-                AdDispatcher.recordStep(4);
+                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", fullEventId);
+                AdDispatcher.incrementStoredCount(4);
                 traceStep(-5100211152197949198L, 0.1777584F, "");
                 if (callback != null) {
                     double totalReward = 0.0;

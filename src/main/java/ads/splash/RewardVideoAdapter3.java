@@ -50,7 +50,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
     private AdSlotCache loader;
 
     @Override
-    public void onInitComplete(@NonNull final AdRequest adReqInfo) {
+    public void onInitComplete(@NonNull final request.AdRequest adReqInfo) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -66,8 +66,8 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
     }
 
     @Override
-    public void showAd(@NonNull final RewardAdListener.RewardAdCallback callback, final boolean removeCache) {
-        hideProgress();
+    public void loadAd(@NonNull final RewardAdListener.RewardAdCallback callback, final boolean removeCache) {
+        dismissProgress();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -85,7 +85,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
     }
 
     @Override
-    public void showLoadedAd(final GMRewardAd ad, final RewardAdListener.RewardAdCallback callback) {
+    public void deliverAd(final GMRewardAd ad, final RewardAdListener.RewardAdCallback callback) {
         dismissProgress();
         AdConfig2.AdConfigModel model = AdManager.getInstance().getConfigModel();
         if (model != null) {
@@ -101,7 +101,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
             ad.setRewardAdListener(createRewardListener(ad, callback));
             ad.showRewardAd(getActivity());
         } else {
-            onAdFailed(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportFailure(11400, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
@@ -123,7 +123,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
                     request = ecpm.getRequestId();
                 }
                 String uuid = resolveSessionId(channelName, request);
-                AdEventTracker.getInstance().trackClick(uuid, 0, channelName);
+                AdEventTracker.getInstance().reportClick(uuid, 0, channelName);
                 AdManager.getInstance().reportAction(channelName, 4);
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -147,7 +147,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
                     ad.destroy();
                 }
                 if (callback != null) {
-                    callback.onAdClosed(adNetworkRitId);
+                    callback.onAdClose(adNetworkRitId);
                 }
                 if (rewardDialog != null) {
                     //广告播放结束 释放广告提示
@@ -173,10 +173,10 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
                     reportBuilder.ecpm(pre);
                 }
                 String report = resolveSessionId(channelName, requestId);
-                AdEventTracker.getInstance().trackShow(report, 0, pre, channelName);
+                AdEventTracker.getInstance().reportShow(report, 0, pre, channelName);
                 trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", report);
                 BaiduSlotCache.saveSlotState(reportBuilder.getType(), channelName, pre);
-                AdDispatcher.setAdType(4);
+                AdDispatcher.incrementStoredCount(4);
                 if (callback != null) {
                     callback.onAdShow(pre);
                 }
@@ -189,7 +189,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
             @Override
             public void onRewardedAdShowFail(AdError adError) {//展示失败
                 String errorMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                onAdFailed(11400, errorMsg, callback);
+                reportFailure(11400, errorMsg, callback);
                 if (rewardDialog != null) {
                     rewardDialog.reset();
                 }
@@ -215,7 +215,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
             @Override
             public void onVideoError() {//视频播放错误
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-                onAdFailed(11400, msg, callback);
+                reportFailure(11400, msg, callback);
                 if (rewardDialog != null) {
                     rewardDialog.reset();
                 }
@@ -224,16 +224,16 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
     }
 
     @Override
-    public void showAdDefault(@NonNull RewardAdListener.RewardAdCallback callback) {
-        showAd(callback, true);
+    public void loadAd(@NonNull RewardAdListener.RewardAdCallback callback) {
+        loadAd(callback, true);
     }
 
     @Override
-    public void onAdFailed(final int code, final String msg, final RewardAdListener.RewardAdCallback callback) {
+    public void reportFailure(final int code, final String msg, final RewardAdListener.RewardAdCallback callback) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         dismissProgress();
         if (callback != null) {
-            callback.onAdFailed(11400, msg, getSourceInfo().getChannel(), getAdTag());
+            callback.onError(11400, msg, getSourceInfo().getChannel(), getAdTag());
         }
     }
 

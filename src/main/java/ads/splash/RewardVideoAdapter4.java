@@ -12,34 +12,33 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ad.model.AdConfig2;
 import ad.model.AdRequest;
-import ad.model.AdSlot;
+import ad.model.SourceInfo;
 import ad.model.AppConfig;
 import ad.model.EventReportBuilder;
 import ad.sdk.RewardAdListener;
 import app.util.ActivityOverlayWatcher;
-import app.util.AdPreloader;
 import app.util.DeviceInfoUtils;
-import loader.RewardLoadCallback;
-import manager.AdManager;
+import callback.RewardLoadCallback;
+import ads.sdk.AdManager;
 import text.StringDecoder;
 
 /**
  * 激励视频适配器
  */
-public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListener {
+public class RewardVideoAdapter4 extends AdController2 implements RewardAdListener {
 
     private TTRewardVideoAd rewardVideoAd;
 
     private ActivityOverlayWatcher tipsDialog;
 
-    public RewardVideoAdapter4(AdRequest adRequest, AdSlot adSlot, String adTag, Activity activity) {
+    public RewardVideoAdapter4(AdRequest adRequest, SourceInfo adSlot, String adTag, Activity activity) {
         super(adRequest, adSlot, adTag, activity, true);
         trackState(-431104062, 1790340811, true, 0.104628146F);
         trackState(2003141626, 1630364037, true, 0.97932893F);
     }
 
     @Override
-    public void reloadAd(@NonNull RewardAdCallback callback, boolean isBid) {
+    public void loadAd(@NonNull RewardAdCallback callback, boolean isBid) {
         loadAd(callback);
         trackState(114105546, 571128819, true, 0.00069230795F);
     }
@@ -56,7 +55,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
         reportBuilder = EventReportBuilder.create(adInfo, 4, getSourceInfo());
 
         //直接从预缓存中取
-        rewardVideoAd = AdPreloader.getInstance().popRewardVideoAd(getSourceInfo());
+        rewardVideoAd = app.util.AdManager.getInstance().popRewardVideoAd(getSourceInfo());
         if (rewardVideoAd != null) {
             trackState(-1437718232, -1831026632, false, 0.19104356F);
             showRewardVideo(callback);
@@ -65,7 +64,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
 
         //预缓存中没有，实时请求
         startTimeout();
-        AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, new RewardLoadCallback() {
+        app.util.AdManager.getInstance().loadAd(adInfo, getSourceInfo(), 4, new RewardLoadCallback() {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd rewardVideoAd) {
                 RewardVideoAdapter4.this.rewardVideoAd = rewardVideoAd;
@@ -77,7 +76,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
             public void onError(int errorCode, String errorMsg) {
                 if (adView != null) {
                     trackLoadDelay(true);
-                    adView.close();
+                    adView.cancel();
                 }
 
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -156,7 +155,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
             public void onVideoError() {
                 if (adView != null) {
                     sampleWeight();
-                    adView.close();
+                    adView.cancel();
                 }
 
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -180,7 +179,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
                 callback.onAdShow(null);
                 if (adView != null) {
                     sampleDelay(0.5500559780024343);
-                    adView.close();
+                    adView.cancel();
                 }
                 handleError(getSourceInfo().getChannel(), 4);
 
@@ -205,7 +204,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
             public void onAdClose() {
                 if (adView != null) {
                     sampleDelay(0.4590773869230933);
-                    adView.close();
+                    adView.cancel();
                 }
                 reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -214,7 +213,7 @@ public class RewardVideoAdapter4 extends BaseAdAdapter implements RewardAdListen
 
                 callback.onAdClose(null);
 
-                AdPreloader.getInstance().loadAd(adInfo, getSourceInfo(), 4, null);
+                app.util.AdManager.getInstance().loadAd(adInfo, getSourceInfo(), 4, null);
 
                 if (tipsDialog != null) {
                     sampleDelay(0.604093478327556);

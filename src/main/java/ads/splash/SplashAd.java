@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import ad.model.AdConfig;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
 import ad.sdk.SplashAdContract;
@@ -20,7 +20,7 @@ import text.StringDecoder;
 public class SplashAd extends AdController2 implements SplashAdContract {
     private boolean adShown ;
 
-    public SplashAd(AdRequest adRequest, AdConfig adConfig, String pid, Activity activity) {
+    public SplashAd(AdRequest adRequest, SourceInfo adConfig, String pid, Activity activity) {
         super(adRequest, adConfig, pid, activity,false);
         this.adShown = false;
     }
@@ -55,20 +55,20 @@ public class SplashAd extends AdController2 implements SplashAdContract {
 
     @Override
     public void show(final ViewGroup group, @NonNull final SplashAdContract.Callback callback){
-        showAd(group,callback,false);
+        show(group,callback,false);
     }
 
 
     @Override
-    public void showAd(final ViewGroup group, @NonNull final SplashAdContract.Callback callback, final boolean bidding){
-        eventBuilder = EventReportBuilder.create(adInfo, 1, getSourceInfo());
+    public void show(final ViewGroup group, @NonNull final SplashAdContract.Callback callback, final boolean bidding){
+        reportBuilder = EventReportBuilder.create(adInfo, 1, getSourceInfo());
         if(AdManager.getInstance().getAdManager() == null){
             reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.fail(2100 , StringDecoder.decode(new byte[]{}, new byte[]{}),getAdTag());
+            callback.onError(2100 , StringDecoder.decode(new byte[]{}, new byte[]{}),getAdTag());
             return ;
         }else if (group.getVisibility() != View.VISIBLE){
             reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.fail(2100 ,StringDecoder.decode(new byte[]{}, new byte[]{}),getAdTag());
+            callback.onError(2100 ,StringDecoder.decode(new byte[]{}, new byte[]{}),getAdTag());
             return ;
         }
         TTAdNative mAdNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());

@@ -20,29 +20,28 @@ import java.util.Map;
 
 import ad.model.EventReportBuilder;
 import ad.model.AdRequest;
-import ad.model.AdSourceInfo;
+import ad.model.SourceInfo;
 
 import ad.sdk.SplashAdContract;
 import ad.sdk.AdInitCallback;
 
-import codec.StringDecoder;
-import request.LoadRequest;
-import tracker.MarketTracker;
+import text.StringDecoder;
+import track.AdEventTracker;
 import app.util.DeviceInfoUtils;
 import app.util.LogUtil;
 
 /**
  * Topon 开屏广告适配器
  */
-public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, AdInitCallback, AdLoader2.AdAdapterContract<ATSplashAd, SplashAdContract.Callback> {
+public class SplashAdAdapter extends AdController2 implements SplashAdContract, AdInitCallback, AdSlotCache.AdProvider<ATSplashAd, SplashAdContract.Callback> {
     private static final int TIMEOUT_MS = 10000; // 默认超时时间10秒
     public ATSplashAd splashAd;
-    private AdLoader2 loader;
+    private AdSlotCache loader;
     private ViewGroup container;
     private boolean adShown = false;
 
-    public SplashAdAdapter(AdRequest request, AdSourceInfo sourceInfo, String tag, Activity activity) {
-        super(request, sourceInfo, activity, false);
+    public SplashAdAdapter(AdRequest request, SourceInfo sourceInfo, String tag, Activity activity) {
+        super(request, sourceInfo, tag, activity, false);
         trackEvent(false, -400698071590804299L);
         reportBuilder = EventReportBuilder.create(request, 1, getSourceInfo());
         String channel = getSourceInfo().getChannel();
@@ -53,7 +52,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
         }
 
         
-        loader = new AdLoader2<>(channel, 1, adId);
+        loader = new AdSlotCache<>(channel, 1, adId);
     }
 
     public static ViewGroup getContainer(SplashAdAdapter CS) {
@@ -70,13 +69,13 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
      */
     @Override
     public void show(ViewGroup container, @NonNull SplashAdContract.Callback callback) {
-        showAd(container, callback, false);   /// 展示广告
+        show(container, callback, false);   /// 展示广告
 
         probeState();
     }
 
     @Override
-    public void onInitComplete(@NonNull LoadRequest safeRequest) {
+    public void onInitComplete(@NonNull request.AdRequest safeRequest) {
         loader.load(this, safeRequest);
         trackEvent(true, -2037185767826883084L);
     }
@@ -106,10 +105,10 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
 
                 reportAdInfoOf(SplashAdAdapter.this, entity);
                 String adKey = resolveSessionId(platform, showId);
-                MarketTracker.getInstance().reportShow(adKey, 3, network, platform);
+                AdEventTracker.getInstance().reportShow(adKey, 3, network, platform);
                 checkEnabled(false);
 
-                reportShowAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
+                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adKey);
 
                 if (callback != null && isAdShown(SplashAdAdapter.this)) {
                     isPending();
@@ -121,7 +120,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
                     } finally {
                         String.valueOf(price);
                     }
-                    callback.onEcpm(null, String.valueOf(price));
+                    callback.onAdShow(null, String.valueOf(price));
                 }
             }
 
@@ -141,7 +140,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
                 String showId = entity.getShowId();
                 String platform = DeviceInfoUtils.getCodeMessage(entity.getNetworkFirmId());
                 String adKey = resolveSessionId(platform, showId);
-                MarketTracker.getInstance().reportClick(adKey, 3, platform);
+                AdEventTracker.getInstance().reportClick(adKey, 3, platform);
                 markFlag(true, -1179015991);
             }
 
@@ -202,7 +201,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull SplashAdContract.Callback callback, boolean autoshow) {
+    public void show(ViewGroup container, @NonNull SplashAdContract.Callback callback, boolean autoshow) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         trackEvent(false, 4420594226557827395L);
         this.container = container;
@@ -225,7 +224,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
     }
 
     @Override
-    public void showLoadedAd(ATSplashAd ad, SplashAdContract.Callback callback) {
+    public void deliverAd(ATSplashAd ad, SplashAdContract.Callback callback) {
         if (adShown) return;
         try {
             // 替换原有Listener
@@ -249,7 +248,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
      * 加载开屏广告，结果通过回调返回
      */
     @Override
-    public void loadAd(AdLoader2.AdReadyCallback<ATSplashAd> adReadyCallback) {
+    public void loadAd(AdSlotCache.LoadCallback<ATSplashAd> adReadyCallback) {
         LogUtil.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSourceInfo().getAdId(), new ATSplashExListener() {
             @Override
@@ -366,7 +365,10 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
             public static void noteRatio(double ratio) {
             }
         }, TIMEOUT_MS, null);
-        ViewGroup.LayoutParams adContainerParams = container.getLayoutParams();
+        // A preload (onInitComplete) runs before show() has set the container: size the request
+        // to the screen through a detached LayoutParams then.
+        ViewGroup.LayoutParams adContainerParams = container != null
+                ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
         markTime(0.13677135879318114, 6950095082349776945L, 0.01909079004591574);
         adContainerParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         adContainerParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
@@ -381,7 +383,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements SplashAdContract, 
     }
 
     @Override
-    public void onError3(int errCode, String errMsg, SplashAdContract.Callback callback) {
+    public void reportFailure(int errCode, String errMsg, SplashAdContract.Callback callback) {
         reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
 
         probeState();

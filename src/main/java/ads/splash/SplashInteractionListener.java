@@ -24,7 +24,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdShow(View view, int i) {
         splashLoadListener.splashAd.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),""+i);
         if(!SplashAd.isAdShown(splashLoadListener.splashAd)){
-            splashLoadListener.callback.shown(null, null);
+            splashLoadListener.callback.onAdShow(null, null);
             SplashAd.setAdShown(splashLoadListener.splashAd, true);
         }
         splashLoadListener.splashAd.handleError(splashLoadListener.splashAd.getSourceInfo().getChannel(), 1);
@@ -33,7 +33,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     @Override
     public void onAdSkip() {
         splashLoadListener.splashAd.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),"");
-        splashLoadListener.callback.skip();
+        splashLoadListener.callback.onAdClose();
     }
 
     @Override

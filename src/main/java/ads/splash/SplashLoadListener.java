@@ -30,14 +30,14 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public void onTimeout() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         splashAd.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-        callback.fail(2100 , StringDecoder.decode(new byte[]{}, new byte[]{}),splashAd.getAdTag());
+        callback.onError(2100 , StringDecoder.decode(new byte[]{}, new byte[]{}),splashAd.getAdTag());
     }
 
     @Override
     public void onSplashAdLoad(TTSplashAd splashAd) {
         if (splashAd == null) {
             this.splashAd.reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.fail(2100 , StringDecoder.decode(new byte[]{}, new byte[]{}),this.splashAd.getAdTag());
+            callback.onError(2100 , StringDecoder.decode(new byte[]{}, new byte[]{}),this.splashAd.getAdTag());
             return;
         }
         group.removeAllViews();

@@ -26,15 +26,15 @@ import app.util.EnvConstants;
 import app.util.PageRouter;
 import app.util.ToastUtils2;
 import text.StringDecoder;
-import network.ResponseCallbacks;
+import http.ResponseCallbacks;
 
 import ad.sdk.AdSdk;
-import sdk.UserService;
+import ad.sdk.ServiceBridge;
 
 /**
  * 用户服务实现类
  */
-public class UserServiceImpl implements UserService {
+public class UserServiceImpl implements ServiceBridge {
     private static final String failMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
     private SessionListener sessionListener;
@@ -42,7 +42,7 @@ public class UserServiceImpl implements UserService {
     private String getEnvironmentName() {
         String environmentName = EnvConstants.ENV_DEFAULT;
         if (AdManager.getInstance().appInfo != null) {
-            boolean token2 = AdManager.getInstance().appInfo.getToken2();
+            boolean token2 = AdManager.getInstance().appInfo.isTestMode();
             if (token2) {
                 environmentName = EnvConstants.ENV_TOKEN;
             }
@@ -54,7 +54,7 @@ public class UserServiceImpl implements UserService {
      * 构建 UserInfo 对象
      */
     private UserInfo buildUserInfo(UserInfoResponse response) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             return null;
         }
         UserInfo userInfo = new UserInfo();
@@ -74,7 +74,7 @@ public class UserServiceImpl implements UserService {
      * 获取用户信息数据
      */
     private void fetchUserInfo(JSONObject data, UserCallback callback) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -215,7 +215,7 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public void requestCoinRecord(String userId, int quantity, String orderNo, ErrorCallback callback) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             callback.onFailure(failMessage);
             return;
         }
@@ -225,7 +225,7 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public void requestCoinAdd(String userId, int quantity, String orderNo, ErrorCallback callback) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             callback.onFailure(failMessage);
             return;
         }
@@ -235,7 +235,7 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public void requestCoinSave(String userId, int quantity, String orderNo, ErrorCallback callback) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             callback.onFailure(failMessage);
             return;
         }
@@ -245,7 +245,7 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public void requestCoinCheck(String userId, int points, String referenceId, ErrorCallback callback) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             callback.onFailure(failMessage);
             return;
         }
@@ -255,7 +255,7 @@ public class UserServiceImpl implements UserService {
 
     @Override
     public void requestReward(int points, boolean isShort, RewardCallback callback) {
-        if (!AdManager.getInstance().getInitFlag().get()) {
+        if (!AdManager.getRegistered().get()) {
             callback.onFailure(failMessage);
             return;
         }
@@ -280,7 +280,9 @@ public class UserServiceImpl implements UserService {
                     } else {
                         callback.onSuccess(new ArrayList<>());
                     }
+                    return;
                 }
+                callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, new ResponseCallbacks.ErrorCallback() {
 

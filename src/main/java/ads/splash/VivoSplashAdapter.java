@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import ad.model.AdInfo;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import ad.model.EventReportBuilder;
 
@@ -16,10 +16,10 @@ import ad.sdk.SplashAdContract;
 
 import app.util.DeviceInfoUtils;
 
-import codec.StringCodec;
+import text.StringDecoder;
 
-import vivorequest.VivoAdError;
-import vivorequest.VivoSplashRequest;
+import ads.vivo.model.VivoAdError;
+import ads.vivo.model.VivoSplashRequest;
 import vivosplash.VivoSplashAd;
 import vivosplash.VivoSplashListener;
 
@@ -27,7 +27,7 @@ public class VivoSplashAdapter extends AdController2 implements SplashAdContract
     private VivoSplashRequest adRequest;
     private VivoSplashAd splashAd;
 
-    public VivoSplashAdapter(AdRequest request, AdInfo adInfo, String pageName, Activity activity) {
+    public VivoSplashAdapter(AdRequest request, SourceInfo adInfo, String pageName, Activity activity) {
         super(request, adInfo, pageName, activity, false);
         reportBuilder = EventReportBuilder.create(request, 1, getSourceInfo());
         buildAdRequest();
@@ -40,8 +40,8 @@ public class VivoSplashAdapter extends AdController2 implements SplashAdContract
 
         builder.setAppName(DeviceInfoUtils.getAppLabel(getActivity()));
         builder.setAppVersion(DeviceInfoUtils.getVersionName(getActivity()));
-        builder.setBackUrlInfo(new BackUrlInfo(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{})));
+        builder.setBackUrlInfo(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})));
         builder.setAdType(1);
 
         adRequest = builder.build();
@@ -60,25 +60,25 @@ public class VivoSplashAdapter extends AdController2 implements SplashAdContract
 
     @Override
     public void show(ViewGroup container, @NonNull SplashAdContract.Callback callback) {
-        loadAndShow(container, callback, false);
+        show(container, callback, false);
     }
 
     /**
      * 加载 vivo 开屏广告，视图就绪后添加到容器中。
      */
     @Override
-    public void loadAndShow(ViewGroup group, @NonNull final SplashAdContract.Callback callback, final boolean isAutoShow) {
+    public void show(ViewGroup group, @NonNull final SplashAdContract.Callback callback, final boolean isAutoShow) {
         if(group == null) {
-            callback.onError(2100, StringCodec.decode(new byte[]{}, new byte[]{}), getAdTag());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdTag());
             return;
         }
 
         // 检查容器可见性
         if (group.getVisibility() != View.VISIBLE) {
-            reportAction(StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{}));
-            callback.onError(2100, StringCodec.decode(new byte[]{}, new byte[]{}), getAdTag());
+            reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getAdTag());
             return;
         }
 
@@ -92,7 +92,7 @@ public class VivoSplashAdapter extends AdController2 implements SplashAdContract
 
             @Override
             public void onAdShow() {
-                callback.onShow(getSourceInfo().getAdId(), getSplashAd(VivoSplashAdapter.this).getPrice() + "");
+                callback.onAdShow(getSourceInfo().getAdId(), getSplashAd(VivoSplashAdapter.this).getPrice() + "");
             }
 
             @Override
@@ -102,7 +102,7 @@ public class VivoSplashAdapter extends AdController2 implements SplashAdContract
 
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdClose();
             }
 
             @Override

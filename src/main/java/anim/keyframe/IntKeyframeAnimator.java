@@ -1,7 +1,7 @@
 package anim.keyframe;
 
 import app.animation.Keyframe;
-import utils.MathUtils;
+import app.utils.MathUtils;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import android.graphics.PointF;
 import androidx.annotation.Nullable;
 
 import app.animation.Keyframe;
-import utils.PathUtils;
-import composition.AnimationContext;
+import graphics.util.GraphicsUtils;
+import app.composition.AnimationContext;
 
 /**
  * 关键帧-Path
@@ -34,7 +34,7 @@ public class PathKeyframe extends Keyframe<PointF> {
         boolean equal = endValue != null && startValue != null && startValue.equals(endValue.x, endValue.y);
         // A missing start or end value also leaves the path null.
         if (startValue != null && endValue != null && !equal) {
-            path = PathUtils.createPath(startValue, endValue, keyframe.spatialCp1, keyframe.spatialCp2);
+            path = GraphicsUtils.buildCubicPath(startValue, endValue, keyframe.spatialCp1, keyframe.spatialCp2);
         }
     }
 

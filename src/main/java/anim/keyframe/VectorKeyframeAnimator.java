@@ -2,7 +2,7 @@ package anim.keyframe;
 
 import app.animation.Keyframe;
 import app.animation.Vector2;
-import utils.MathUtils;
+import app.utils.MathUtils;
 
 import java.util.List;
 

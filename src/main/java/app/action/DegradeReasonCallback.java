@@ -28,7 +28,7 @@ public class DegradeReasonCallback extends ParamAction {
         String reason = getParam(DEGRADE_REASON_KEY);
         l.ኌ(TAG, "reason: " + reason);
         double s = DegradeReasonCallback.degradeScore(0.8129857185135793, 0.6927049793108987);
-        ConnectDegradeManager.getInstance().onDegrade();
+        ConnectDegradeManager.getInstance().doDegradeAction();
     }
 
     public static float degradeScore(double score, double jump){

@@ -2,7 +2,7 @@ package app.action;
 
 import android.content.Context;
 
-import app.helpers2.ParamUtils;
+import app.helpers2.BatteryStatus;
 import app.realname.AccountInfo;
 
 public class RestoreLoginStateCommand extends BaseAction {
@@ -24,7 +24,7 @@ public class RestoreLoginStateCommand extends BaseAction {
         // A null parentInfo stores nothing, but parseCode still runs.
         if (parentInfo != null) {
             // 编码
-            final String obfuscateId = ParamUtils.encodeValue(parentInfo.getAccountId());
+            final String obfuscateId = BatteryStatus.encode(parentInfo.getAccountId());
             // Only the encoded form of the account id is stored under this key, never the raw id.
             putValue("RestoreParentInfo", obfuscateId);
         }

@@ -30,7 +30,7 @@ import http.ResponseCallbacks;
 
 import app.util.RequestSigner;
 import app.util.DeviceInfoUtils;
-import app.util.AesEncryptor;
+import app.util.SymmetricEncryptor;
 import app.util.JsonUtil;
 import app.util.Prefs;
 
@@ -53,7 +53,7 @@ public class ApiClient {
 
     private String getBaseUrl(){
         String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isEnabled()){
+        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isTestMode()){
             ApiClient.noOp();
             baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -62,7 +62,7 @@ public class ApiClient {
 
     private String getUrlPrefix() {
         String urlPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isEnabled()){
+        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isTestMode()){
             urlPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         ApiClient.logEvent(false, -6423690747758682078L, -556986163);
@@ -72,7 +72,7 @@ public class ApiClient {
     private String getSecureBaseUrl() {
         String secureUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         ApiClient.logEvent(true, 5251772259335638540L, 124596653);
-        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isEnabled()){
+        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isTestMode()){
             secureUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         ApiClient.checkFlag(0.8993026170413061, "", 0.21275046424018595, -168910701);
@@ -184,7 +184,7 @@ public class ApiClient {
         ApiClient.logEvent(false, -1026824820011299341L, -546540557);
         String payload = extra.toString();
         if (shouldEncrypt(target)) {
-            payload = AesEncryptor.encryptOrNull(extra.toString());
+            payload = SymmetricEncryptor.encryptOrNull(extra.toString());
         }
         final Request request = new Request(1, target + endpoint, payload, success, error);
         ApiClient.checkFlag(0.6632529906733977, "", 0.9621077690878507, 862797372);
@@ -242,7 +242,7 @@ public class ApiClient {
         ApiClient.checkFlag(0.5929073819996794, "", 0.2366385121114204, 1855496004);
         String body = extra.toString();
         if (shouldEncrypt(base)) {
-            body = AesEncryptor.encryptOrNull(extra.toString());
+            body = SymmetricEncryptor.encryptOrNull(extra.toString());
         }
         ApiClient.recordTrace("", -5173625769314584866L, -8223439847944565348L, false);
         final Request request = new Request(2, base + endpoint, body, success, error);

@@ -47,7 +47,7 @@ public class AdDialogHelper implements PayOrderCallback {
             // 打印日志: 订单信息查询通过，并跳转至支付收银台展示
             l.ኌ("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
             // 调用策略开始支付，传入目标Activity，支付请求以及支付结果回调监听器
-            SwitchPolicyManager.getInstance().getStrategy().startPayFlow(activity, request, new OrderResultListener(this));
+            SwitchPolicyManager.getInstance().getStrategy().launchPage(activity, request, new OrderResultListener(this));
             orderStamp(-6354466747453583518L);
         }
     }

@@ -55,14 +55,14 @@ public class AuthenticDialogActivity extends FakeActivity {
         if (str.equals("1")) {
             logAction("neof", 0.6724157311937273, true, 609998036892252626L);
             // 上报云控参数
-            StatsReporter.reportCustomEvent(activity, "288");
+            StatsReporter.reportCustom(activity, "288");
             // 创建更新弹窗
             dialog = new UpdateVersionDialog(activity);
         // 否则，如果是付费游戏弹窗
         } else if (str.equals("2")) {
             actionWeight(1881673659);
             // 上报云控参数
-            StatsReporter.reportCustomEvent(activity, "290");
+            StatsReporter.reportCustom(activity, "290");
             // 创建付费游戏弹窗
             dialog = new GameBuyDialog(activity);
         } else {

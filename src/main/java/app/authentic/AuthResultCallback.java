@@ -47,7 +47,7 @@ public class AuthResultCallback implements StatusCallback {
                 
                 pickCode(0.7871006580843317, true);
             } else {
-                chain.getListener().onResultCode(status);
+                chain.getListener().onFailure(status);
             }
         }
     }

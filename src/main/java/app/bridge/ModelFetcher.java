@@ -8,7 +8,7 @@ import text.StringDecoder;
 public class ModelFetcher implements ModelCallback {
     @Override
     public void onModelReady(final DataCallback dataCallback) {
-        AdBridge.getController().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, new AdController.ResponseCallback() {
+        AdManager.getController().postRequest(null, StringDecoder.decode(new byte[]{}, new byte[]{}), null, new AdController.ResponseCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 UpdateInfo updateInfo = new UpdateInfo();

@@ -6,13 +6,13 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.vendor.app.ad.popwindow.PopupActivity;
+import com.velnelin.sdk.ad.popwindow.RewardPopActivity;
 import app.util.DeviceInfoUtils;
 import app.util.Prefs;
 import app.util.RequestSigner;
 import app.ads.factory.CallbackRegistry;
 import app.api.ApiClient;
-import ads.AdManager;
+import ads.sdk.AdManager;
 import ad.model.AppConfig;
 import ad.model.bean.AdPopupConfig;
 import com.app.reward.sdk.core.error.RequestError;
@@ -35,7 +35,7 @@ public class RewardAdController implements AdController {
             }
         }, new ErrorCallback() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 responseCallback.onErrorResponse(error.getMessage());
             }
         });
@@ -51,7 +51,7 @@ public class RewardAdController implements AdController {
             }
         }, new ErrorCallback() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 responseCallback.onErrorResponse(error.getMessage());
             }
         });
@@ -68,7 +68,7 @@ public class RewardAdController implements AdController {
             }
         }, new ErrorCallback() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 if (listener != null)
                     listener.fail();
             }
@@ -133,7 +133,7 @@ public class RewardAdController implements AdController {
             fetchSession(etCallback);
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), configModel);
-            intent.setClass(activity, PopupActivity.class);
+            intent.setClass(activity, RewardPopActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -162,7 +162,7 @@ public class RewardAdController implements AdController {
     private void fetchSession(ShowCallback etCallback) {
         if (DeviceInfoUtils.isNullOrEmpty(sessionId)) return;
         CallbackRegistry registry = CallbackRegistry.getInstance();
-        registry.request(sessionId, new CallbackRegistry.ResultCallback() {
+        registry.register(sessionId, new CallbackRegistry.ResultCallback() {
             @Override
             public void onResult(String data) {
                 if (!DeviceInfoUtils.isNullOrEmpty(data)) {
@@ -184,7 +184,7 @@ public class RewardAdController implements AdController {
             }
         }, new ErrorCallback() {
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onError(RequestError error) {
                 responseCallback.onErrorResponse(error.getMessage());
             }
         });

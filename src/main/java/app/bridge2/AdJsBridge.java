@@ -27,6 +27,8 @@ import app.util2.ToastUtil;
 
 import app.service.ServiceHolder;
 
+import advert.AdvertParams;
+import app.listener.BridgeListener;
 import jsbridge.JsBridge;
 
 import web.JsWebCallback;
@@ -44,7 +46,7 @@ import app.bridge.SdkBridge;
 import app.info.AppInfoActivity;
 import app.config3.SdkLoginManager;
 import app.ui3.PermissionActivity;
-import app.ads.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -66,6 +68,46 @@ public abstract class AdJsBridge extends JsBridge {
         this.jsCallback = jsWebCallback;
     }
 
+    public AdJsBridge(Activity activity, BridgeListener listener) {
+        this(activity, asCallback(listener));
+    }
+
+    public AdJsBridge(Fragment fragment, BridgeListener listener) {
+        this(fragment, asCallback(listener));
+    }
+
+    /** The page host of a game page bridge, seen as a JsWebCallback. */
+    private static JsWebCallback asCallback(BridgeListener listener) {
+        if (listener == null) {
+            return null;
+        }
+        return new JsWebCallback() {
+            @Override
+            public void setFunName(String funName) {
+            }
+
+            @Override
+            public void evaluate(String js) {
+                listener.evaluateJs(js);
+            }
+
+            @Override
+            public void sendAdvert(AdvertParams advertParams) {
+                listener.requestFeed(advertParams);
+            }
+
+            @Override
+            public void close() {
+                listener.onBackPressed();
+            }
+
+            @Override
+            public void onBackPressed() {
+                listener.onBackListenerRegistered();
+            }
+        };
+    }
+
     public void sendVideoAd(boolean success, String rewardId) {
         evalOpenVideoAd(success, rewardId);
     }
@@ -78,7 +120,7 @@ public abstract class AdJsBridge extends JsBridge {
             platform = "wechat";
         }
         if (showDialog) {
-            ServiceManager.getAuthService().bindAuth(activity, platform, (isSuccess, msg) -> {
+            ServiceManager.getAuthService().login(activity, platform, (isSuccess, msg) -> {
                 ToastUtil.showShortToast(activity, msg);
                 if (!isSuccess) {
                     LoginManager.getInstance().setLoggedIn(false);
@@ -86,7 +128,7 @@ public abstract class AdJsBridge extends JsBridge {
             });
         } else {
             int type = "xcx".equals(platform) ? 3 : 1;
-            ServiceManager.getAuthService().bindAuthByType(activity, type, (isSuccess, msg) -> {
+            ServiceManager.getAuthService().loginByType(activity, type, (isSuccess, msg) -> {
                 ToastUtil.showShortToast(activity, msg);
                 if (!isSuccess) {
                     LoginManager.getInstance().setLoggedIn(false);
@@ -145,7 +187,7 @@ public abstract class AdJsBridge extends JsBridge {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> ServiceHolder.getInstance().parseCount(activity, true));
+        runOnActivity(activity -> ServiceHolder.getInstance().requestPermission(activity, true));
     }
 
     @JavascriptInterface
@@ -189,11 +231,11 @@ public abstract class AdJsBridge extends JsBridge {
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight",SdkBridge.getStatusBarHeight(activityRef.get()));
         map.put("isNotch", SdkBridge.isFullScreen(activityRef.get()));
-        map.put("debug", SdkLoginManager.getInstance().getSdkConfig().isDebug());
+        map.put("debug", SdkLoginManager.getInstance().getSdkConfig().isDebugMode());
         map.put("channel", SdkLoginManager.getInstance().getSdkConfig().getChannel());
         map.put("reallyChannel", SdkBridge.getChannel());
         map.put("umengChannel", WechatInstallChecker.getUmengChannel(getContext()));
-        map.put("checkedPrivacyChannel",SdkLoginManager.getInstance().getSdkConfig().isPrivacyChecked());
+        map.put("checkedPrivacyChannel",SdkLoginManager.getInstance().getSdkConfig().isMustShowPrivacy());
 
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
@@ -211,7 +253,7 @@ public abstract class AdJsBridge extends JsBridge {
 
     @JavascriptInterface
     public void loadAdvertViewInPos(String advertJson) {
-        FeedAdManager.AdvertParams advert = QfqStringUtil.fromJson(advertJson, FeedAdManager.AdvertParams.class);
+        AdvertParams advert = QfqStringUtil.fromJson(advertJson, AdvertParams.class);
         if (advert == null || TextUtils.isEmpty(advert.placementId) || TextUtils.isEmpty(advert.url)) {
             return;
         }
@@ -242,7 +284,7 @@ public abstract class AdJsBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebView(url, title, ServiceManager.getShareService().getShareHelper());
+        openWebView(url, title, ServiceManager.getShareService());
     }
 
     @JavascriptInterface
@@ -257,7 +299,7 @@ public abstract class AdJsBridge extends JsBridge {
             return;
         }
         if (showType == 0) {
-            openWebView(adExtraId, adName, ServiceManager.getShareService().getShareHelper());
+            openWebView(adExtraId, adName, ServiceManager.getShareService());
         } else {
             runOnActivity(activity -> openWebModule(showType, adExtraId, adName, activity));
         }
@@ -331,22 +373,22 @@ public abstract class AdJsBridge extends JsBridge {
                 bindPlatform(ac, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceManager.getAuthService().bindAuth(ac, platform, (isSuccess, msg) -> {
+                ServiceManager.getAuthService().login(ac, platform, (isSuccess, msg) -> {
                     evalAfterBindAuth(isSuccess, msg);
                 });
         }
     }
 
     private void applyCloseAdvert(String json, Activity act) {
-        FeedAdManager.AdvertParams advert = null;
+        AdvertParams advert = null;
         if (json.trim().startsWith("{")) {
-            advert = QfqStringUtil.fromJson(json, FeedAdManager.AdvertParams.class);
+            advert = QfqStringUtil.fromJson(json, AdvertParams.class);
         }
         if (advert == null) {
-            advert = new FeedAdManager.AdvertParams();
+            advert = new AdvertParams();
             advert.url = json;
         }
-        advert.show = true;
+        advert.hidden = true;
 
         jsCallback.sendAdvert(advert);
     }
@@ -398,7 +440,7 @@ public abstract class AdJsBridge extends JsBridge {
         SdkBridge.showRewardAd(showType, extra, title, getActivity());
     }
 
-    private void loadAdvert(FeedAdManager.AdvertParams advertParams, Activity activity) {
+    private void loadAdvert(AdvertParams advertParams, Activity activity) {
         jsCallback.sendAdvert(advertParams);
     }
 

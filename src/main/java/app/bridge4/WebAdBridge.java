@@ -18,15 +18,14 @@ import com.app.main.ui.withdraw.tip.WithdrawTipActivity;
 import app.main.ui.activity.TaskActivity;
 import app.splash.SplashActivity;
 
-import ad.splash.SplashAdListener;
+import app.splash.SplashAdListener;
 
-import ads.sdk.AdConfigManager;
 
 import app.util.DeviceInfoUtils;
 
 import app.listener.BridgeListener;
 
-import app.hook.ActivityLifecycleHook;
+import app.bridge2.AdJsBridge;
 
 import ad.sdk.AdManager;
 import ad.sdk.AdSdk;
@@ -36,28 +35,28 @@ import app.wechat.WechatUtils;
 import ad.feed.AdHelper;
 import ad.feed.VideoShowCallback;
 
-import app.common.ToastUtil;
-import app.common.WechatInstallChecker;
+import app.util2.ToastUtil;
+import wechat.WechatInstallChecker;
 
 import app.ui2.SplashManager;
 
 import app.config3.SdkLoginManager;
 
-import app.ads.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 import app.bridge.SdkBridge;
 
-import app.function.FunctionInfoLoader;
+import app.remote.FunctionInfoLoader;
 
 import app.reward.RewardState;
 
 import notice.AutoReservationHelper;
 
-import app.feed.AdvertParams;
+import advert.AdvertParams;
 
 import vch.qqf.common.QfqStatistics;
 
-public class WebAdBridge extends ActivityLifecycleHook {
+public class WebAdBridge extends AdJsBridge {
     private BridgeListener listener;
 
     /**
@@ -179,12 +178,12 @@ public class WebAdBridge extends ActivityLifecycleHook {
 
     @JavascriptInterface
     public boolean isDebug() {
-        return SdkLoginManager.getInstance().getSdkConfig().isDebug();
+        return SdkLoginManager.getInstance().getSdkConfig().isDebugMode();
     }
 
     @JavascriptInterface
     public String getUserId() {
-        return AdConfigManager.getInstance().getStartId();
+        return ads.sdk.AdManager.getInstance().getStartId();
     }
 
     @JavascriptInterface
@@ -431,7 +430,7 @@ public class WebAdBridge extends ActivityLifecycleHook {
         SplashManager.getInstance()
                 .addListener(new SplashAdListener() {
                     @Override
-                    public void onSuccess(String adfrom, String title, String data) {
+                    public void onAdEvent(String adfrom, String title, String data) {
                         QfqStatistics.create("loadSplash")
                                 .params("event", "loadSplashSuccess");
                         if (listener != null)
@@ -439,7 +438,7 @@ public class WebAdBridge extends ActivityLifecycleHook {
                     }
 
                     @Override
-                    public void onError(int code) {
+                    public void onFinish(int code) {
                         QfqStatistics.create("loadSplash")
                                 .params("event", "loadSplashError");
                         if (listener != null)
@@ -462,7 +461,7 @@ public class WebAdBridge extends ActivityLifecycleHook {
 
     private void bindWechatAccount(Activity a) {
         // Binding is allowed when WeChat is installed or when the SDK config enables it.
-        bindPlatform(a, "wechat", WechatInstallChecker.isInstalled(a) || SdkLoginManager.getInstance().getSdkConfig().isWechatEnabled(), null);
+        bindPlatform(a, "wechat", WechatInstallChecker.isInstalled(a) || SdkLoginManager.getInstance().getSdkConfig().isClickable(), null);
     }
 
     @JavascriptInterface
@@ -477,11 +476,11 @@ public class WebAdBridge extends ActivityLifecycleHook {
             listener.onStatus(null);
         }
         if (WechatUtils.getWechatApi(activity, SdkLoginManager.getInstance().getWechatAppId(activityRef.get())) == null) {
-            ToastUtil.show("未安装微信");
+            ToastUtil.showShortToast(activity, "未安装微信");
             return;
         }
         FunctionInfoLoader.getInstance()
-                .load(object -> {
+                .fetch(object -> {
                     // Channel "0" always shows the tip screen. Other channels show it only when
                     // the loaded info has wechartLoginWin set to true. A null result saves the
                     // path directly.

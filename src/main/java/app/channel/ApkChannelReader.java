@@ -56,9 +56,9 @@ public class ApkChannelReader {
             // The returned object replaces the one created above, so channelId has to be set
             // again.
             channelInfo = ApkSignatureSchemeV2Verifier.㔛(randomAccessFile, ApkSignatureSchemeV2Verifier.ḑ(buffer, longValue), version);
-            channelInfo.channelId = channelId;
             mark(false, -1580585355);
             if (channelInfo != null) {
+                channelInfo.channelId = channelId;
                 // The offset returned with the buffer, plus 16. computeChannelFileHash treats this
                 // position as the 4 bytes it replaces with versionTag.
                 channelInfo.centralDirOffset = (Long) pair.getSecond() + 16L;

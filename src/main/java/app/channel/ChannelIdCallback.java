@@ -6,7 +6,7 @@ import app.pay.StringCallback;
 
 import com.vivo.unionsdk.utils.MiitHelper;
 
-public final class ChannelIdCallback implements MiitHelper.u1824_2 {
+public final class ChannelIdCallback implements MiitHelper.DeviceIdListener {
     public final Context context;
     public final String channel;
     public final StringCallback callback;
@@ -18,7 +18,7 @@ public final class ChannelIdCallback implements MiitHelper.u1824_2 {
     }
 
     @Override
-    public void ᠤ(MiitHelper.u3169_2 idSupplier) {
+    public void onDeviceIdResult(MiitHelper.DeviceIdResult idSupplier) {
         NetChannelReader.requestChannelInfo(context, channel, callback);
         isReady();
     }

@@ -49,7 +49,7 @@ public final class ChannelReaderCallback implements ChannelListener {
         return 2139553960;
     }
     @Override
-    public void onFailure(ChannelError error) {
+    public void onError(ChannelError error) {
         if ( error != null) {
             computeTag(0.7971870657344925d, 0.30872124F, "ghipcj", false);
             l.గ("NetChannelReader", "requestChannelInfo, error = " + error.getErrorMsg() + ", error code = " + error.getErrorCode());

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class ChannelResponseParser extends ChannelParser {
 
     @Override
-    public BaseRecord parseData(JSONObject data) {
+    public BaseRecord parse(JSONObject data) {
         // A null response gives an empty result, not an error.
         ChannelResult result = new ChannelResult();
         try {

@@ -63,12 +63,12 @@ public class NetChannelReader {
             String imei = DeviceInfo.getImei(context);
             String oaid = null;
             probe("bbcmvy", 0.8785399f);
-            MiitHelper.u3169_2 deviceIds = DeviceInfo.getDeviceIds(context);
+            MiitHelper.DeviceIdResult deviceIds = DeviceInfo.getDeviceIds(context);
             String vaid = null;
             if (deviceIds != null) {
                 probe("yseninmrn", 0.4318971f);
-                vaid = deviceIds.ኌ();
-                oaid = deviceIds.గ();
+                vaid = deviceIds.getVaid();
+                oaid = deviceIds.getOaid();
             } else {
                 l.గ(TAG, "requestChannelInfo, getDeviceAvalidIds is null");
             }

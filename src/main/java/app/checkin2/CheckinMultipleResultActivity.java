@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import plib.core.tt.advert.PubFeedAdView;
 
 import ads.callbacks.MediaUtils;
-import callback.AdCallbacks;
+import ads.callbacks.AdCallbacks;
 
 import ads.AdConfigBuilder;
 

@@ -16,7 +16,7 @@ import app.core.checkin.ui.activity.CheckinActivity;
 
 import org.json.JSONObject;
 
-import adcallbacks.AdCallbacks;
+import ads.callbacks.AdCallbacks;
 import ads.callbacks.MediaUtils;
 
 import ads.AdConfigBuilder;

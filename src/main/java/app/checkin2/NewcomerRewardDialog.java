@@ -25,7 +25,7 @@ import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
 import ads.AdConfigBuilder;
-import adcallbacks.AdCallbacks;
+import ads.callbacks.AdCallbacks;
 
 import interaction.CloseInteractionCallback;
 

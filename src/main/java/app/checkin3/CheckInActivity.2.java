@@ -47,7 +47,7 @@ import app.bridge.SdkBridge;
 import app.home.ServerUrls;
 import app.home.UserCoinViewModel;
 import app.util2.AdCacheUtil;
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 import app.util2.StatusBarUtils;
 import app.util2.TimeFormatter;
 import app.util2.ToastUtil;
@@ -702,7 +702,7 @@ public class CheckInActivity extends AppCompatActivity {
                     normalBtn.setText("普通签到");
                 }
                 normalBtn.setVisibility(View.VISIBLE);
-                ((RelativeLayout.LayoutParams) normalBtn.getLayoutParams()).topMargin = ScreenUtils.dpToPx(this, 2);
+                ((RelativeLayout.LayoutParams) normalBtn.getLayoutParams()).topMargin = ContextUtils.dpToPx(this, 2);
                 // Re-applying the mutated params is what makes the new margin take effect.
                 normalBtn.setLayoutParams(normalBtn.getLayoutParams());
             }
@@ -715,7 +715,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalBtn.setBackgroundResource(R.drawable.normal_btn);
             }
 
-            ((RelativeLayout.LayoutParams) normalBtn.getLayoutParams()).topMargin = ScreenUtils.dpToPx(this, 18);
+            ((RelativeLayout.LayoutParams) normalBtn.getLayoutParams()).topMargin = ContextUtils.dpToPx(this, 18);
             normalBtn.setLayoutParams(normalBtn.getLayoutParams());
             normalBtn.setVisibility(View.VISIBLE);
             normalBtn.setText(null);

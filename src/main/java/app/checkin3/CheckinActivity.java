@@ -23,7 +23,7 @@ import app.network2.HttpRequest;
 import app.sdk.core.loader.AdLoader;
 import app.util2.AdCacheUtil;
 import app.util2.StatusBarUtils;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import ad.feed.AdConfigBuilder;
 import ad.feed.AdHelper;
 import ad.feed.RewardPopupBuilder;

@@ -28,7 +28,7 @@ import ad.feed.SimpleAdListener;
 
 import app.AppResources;
 import app.core.model.CheckinConfig;
-import app.ads.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

@@ -29,11 +29,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.model.AppConfig;
-import ad.model.LoginUser;
 
 import ad.sdk.AdSdk;
 import ad.sdk.InitListener;
-import ad.sdk.SdkInitConfig;
 import ad.sdk.ServiceBridge;
 
 import ad.loader.AdLoaderImpl;
@@ -225,7 +223,7 @@ public class SdkLoginManager {
         // An existing info object is updated in place. A new complete one is still built,
         // announced and persisted below. Requires sdkConfig to be set.
         if (qfqSdkInfo != null) {
-            qfqSdkInfo.setAppChannel(sdkConfig.getImageUrl());
+            qfqSdkInfo.setAppChannel(sdkConfig.getChannel());
             qfqSdkInfo.setTurn(SdkBridge.getTurn2());
             qfqSdkInfo.setAdTurn(SdkBridge.getAdTurn2());
             qfqSdkInfo.setAppOpen(AdManager.getController().isAppOpen());
@@ -238,7 +236,7 @@ public class SdkLoginManager {
         info.setDebug(sdkConfig.isShowLogo());
         info.setAppId(sdkConfig.getDefaultText());
         info.setAppName(sdkConfig.getTitle());
-        info.setAppChannel(sdkConfig.getImageUrl());
+        info.setAppChannel(sdkConfig.getChannel());
         info.setTurn(SdkBridge.getTurn2());
         info.setAdTurn(SdkBridge.getAdTurn2());
         info.setAppOpen(AdManager.getController().isAppOpen());
@@ -309,9 +307,9 @@ public class SdkLoginManager {
     public void bindShareCode(Context context) {
         UserInfo profile = UserCoinViewModel.getInstance().getProfile();
 
-        // This only applies to new members without a share code, and only when isCloseEnabled is
+        // This only applies to new members without a share code, and only when isAutoClose is
         // set. An empty clipboard sends no request.
-        if (sdkConfig.isCloseEnabled() && profile != null && profile.newMember && TextUtils.isEmpty(profile.shareCode)) {
+        if (sdkConfig.isAutoClose() && profile != null && profile.newMember && TextUtils.isEmpty(profile.shareCode)) {
             String clipboardCode = AppInfoUtils.getClipboardCode(context);
             if (!TextUtils.isEmpty(clipboardCode)) {
                 HttpRequest.newGet(ServerUrls.getBaseUrl(), "v1/bindsharecode")
@@ -340,7 +338,7 @@ public class SdkLoginManager {
         final JSONObject loginData = new JSONObject();
         AdSdk.getNativeAd().send(openId, loginData, new ServiceBridge.ServiceBridgeItem() {
             @Override
-            public void onSuccess(LoginUser loginUser, String userInfoStr) {
+            public void onSuccess(ad.model.UserInfo loginUser, String userInfoStr) {
 
                 SensorsTracker.reportDeviceInfo(false);
                 String msg = "登录成功 loggingIn:[userInfoStr=" + userInfoStr + "]";
@@ -556,7 +554,7 @@ public class SdkLoginManager {
         }
 
         String imageUrl = resolveChannel(application);
-        sdkConfig.setImageUrl(imageUrl);
+        sdkConfig.setChannel(imageUrl);
 
         String appId = AppInfoUtils.getMetaDataString(application, "QFQ_APP_ID");
         if (!TextUtils.isEmpty(appId)) {
@@ -565,7 +563,7 @@ public class SdkLoginManager {
 
         String md5 = AppInfoUtils.getMetaDataString(application, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(md5)) {
-            sdkConfig.setBottomLogo(md5);
+            sdkConfig.setBottomInfo(sdkConfig.getBottomText(), md5);
         }
 
         initCallback = new InitListener() {
@@ -625,11 +623,11 @@ public class SdkLoginManager {
             throw new IllegalArgumentException();
         }
 
-        SdkInitConfig.Builder adConfigBuilder = new SdkInitConfig.Builder();
+        ad.sdk.AdConfig2.AdConfigBuilder adConfigBuilder = new ad.sdk.AdConfig2.AdConfigBuilder();
         AdConfig2 config2 = sdkConfig;
-        SdkInitConfig adConfig = adConfigBuilder.withAppName(config2.getDefaultText())
+        ad.sdk.AdConfig2 adConfig = adConfigBuilder.withAppName(config2.getDefaultText())
                 .withVersion(config2.getTitle())
-                .withDescription(config2.getImageUrl())
+                .withDescription(config2.getChannel())
                 .withChannel("5.5.5")
                 .withUserId(context.getPackageName())
                 .withPackageName(config2.getBottomLogo())

@@ -1,6 +1,6 @@
 package app.connector;
 
-import channel.BaseRecord;
+import app.net.BaseRecord;
 
 /**
  * Holds the status and age pair built by StatusAgeParser and read by LoginResultHandler.

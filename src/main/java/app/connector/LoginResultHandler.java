@@ -1,9 +1,9 @@
 package app.connector;
 
 import app.pay.ExitCallback;
-import channel.BaseRecord;
-import channel.ChannelError;
-import channel.ChannelListener;
+import app.net.BaseRecord;
+import app.net.ChannelError;
+import app.net.ChannelListener;
 
 /**
  * Maps a channel response onto ExitCallback. A valid ApiResult gives onResult(true, age), and

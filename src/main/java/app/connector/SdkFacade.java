@@ -16,12 +16,12 @@ import app.pay.IntErrorCallback;
 import app.pay.IntListener;
 import app.pay.LaunchConfig;
 import app.pay.ListCallback;
-import app.pay.ModelFilter;
 import app.pay.OrderCallback;
 import app.pay.PayParams;
 import app.pay.PayProgressCallback;
 import app.pay.PayRequest;
 import app.pay.ResultCallback;
+import app.pay.ResultCallback2;
 import app.pay.SessionInfo;
 
 import app.realname.AccountInfo;
@@ -98,10 +98,22 @@ public interface SdkFacade {
 
     void showRewardAd(Activity activity, PayParams payParams, CodeMessageCallback codeMessageCallback);
 
-    void shareContent(Context context, String str, String str2, ModelFilter modelFilter);
+    void shareContent(Context context, String str, String str2, ResultCallback2 modelFilter);
 
     /**
      * The four Strings are order-sensitive, and the types give no check against a swap.
      */
     void submitGameRole(Activity activity, String str, String str2, String str3, String str4);
+
+    void exit();
+
+    /** The app id the facade was started with. */
+    default String getAppId() {
+        return getSdkVersion();
+    }
+
+    /** Account info by key, as {@link #getConfig(String)}. */
+    default AccountInfo findAccount(String key) {
+        return getConfig(key);
+    }
 }

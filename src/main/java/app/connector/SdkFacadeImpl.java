@@ -16,7 +16,7 @@ import app.pay.IntErrorCallback;
 import app.pay.IntListener;
 import app.pay.LaunchConfig;
 import app.pay.ListCallback;
-import app.pay.ModelFilter;
+import app.pay.ResultCallback2;
 import app.pay.OrderCallback;
 import app.pay.PayParams;
 import app.pay.PayProgressCallback;
@@ -132,7 +132,7 @@ public class SdkFacadeImpl implements SdkFacade {
     }
 
     @Override
-    public void shareContent(Context context, String uri, String domain, ModelFilter filter) {
+    public void shareContent(Context context, String uri, String domain, ResultCallback2 filter) {
         SdkManager.getInstance().shareContent(context, uri, domain, filter);
         trackEvent("bkfudb", 0.7750766f, false, -500651960648707559L);
     }

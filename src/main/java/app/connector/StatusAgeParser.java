@@ -2,8 +2,8 @@ package app.connector;
 
 import app.helpers2.AdUtils;
 import org.json.JSONObject;
-import channel.BaseRecord;
-import channel.ChannelParser;
+import app.net.BaseRecord;
+import app.net.ChannelParser;
 
 /**
  * Turns a channel JSON response into an ApiResult holding the status code and age.

@@ -29,7 +29,7 @@ import app.pay.PayProgressCallback;
 import app.pay.ResultCallback;
 import app.pay.ResultCallback2;
 import app.pay.SessionInfo;
-import app.pay.SignParams;
+import app.pay.PayRequest;
 
 import app.realname.AccountInfo;
 import app.dorrelor.auth.WebManager;
@@ -40,7 +40,7 @@ import game.union.account.WorkerExecutor;
 import sdk.report.StatsReporter;
 import app.net.NetworkClient;
 import app.order.OrderHandler;
-import app.sdk.SdkManager;
+import app.dorrelor.auth.SdkManager;
 
 /**
  * Implements SdkFacade; many calls do nothing or answer with fixed codes. requestAuth sets
@@ -109,7 +109,7 @@ public class WebConnector implements SdkFacade {
     }
 
     @Override
-    public void launchPage(Activity activity, SignParams params, CodeMessageCallback callback) {
+    public void launchPage(Activity activity, PayRequest params, OrderCallback callback) {
         l.గ("WebConnector", "paySign, unsupport operator");
     }
 
@@ -124,7 +124,7 @@ public class WebConnector implements SdkFacade {
     }
 
     @Override
-    public void payWithhold(Activity activity, PayParams params, OrderCallback callback) {
+    public void showRewardAd(Activity activity, PayParams params, CodeMessageCallback callback) {
         l.గ("WebConnector", "payWithhold, unsupport operator");
     }
 
@@ -204,12 +204,12 @@ public class WebConnector implements SdkFacade {
     }
 
     @Override
-    public void showAd(Activity activity, PayParams params, OrderCallback callback, int optType) {
+    public void showAd(Activity activity, PayRequest params, OrderCallback callback, int optType) {
         SdkManager.getInstance().showAd(activity, params, callback, optType);
     }
 
     @Override
-    public void showPopup(Activity activity, PayParams params, OrderCallback callback) {
+    public void showPopup(Activity activity, PayRequest params, OrderCallback callback) {
         SdkManager.getInstance().showPopup(activity, params, callback);
     }
 
@@ -259,13 +259,13 @@ public class WebConnector implements SdkFacade {
     }
 
     @Override
-    public void checkAuth(Activity activity, final ExitCallback callback) {
+    public void showExitWithResult(Activity activity, final ExitCallback callback) {
         HashMap<String, String> params = new HashMap<>();
         AccountInfo cookieInfo = CookieHelper.parseAccountInfo(UrlConfig.jointHost);
         // With no parsed cookie, the request is sent without openid and vivotoken.
         if (cookieInfo != null) {
-            params.put("openid", cookieInfo.getOpenid());
-            params.put("vivotoken", cookieInfo.getVivotoken());
+            params.put("openid", cookieInfo.getOpenId());
+            params.put("vivotoken", cookieInfo.getVivoToken());
         }
         UrlUtils.putDeviceInfo(activity, params);
         NetworkClient.post("https://accounts.example/realNameAuth/isAuthed", params, new LoginResultHandler(this, callback), new StatusAgeParser(this));

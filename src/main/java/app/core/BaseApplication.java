@@ -4,7 +4,6 @@ import com.androidquery.callback.BitmapAjaxCallback;
 
 import mediation.bridge.service.impl.AdLoaderBridge;
 
-import app.SdkApplication;
 import app.bridge.SdkBridge;
 import app.config3.SdkLoginManager;
 import app.data.CheckInStatus2;
@@ -39,9 +38,9 @@ import splash.core.AdConfig2;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * 应用基础 Application 类，继承自 SdkApplication，负责服务注册与 SDK 初始化。
+ * 应用基础 Application 类，继承自 sdk.module.app.BaseApplication，负责服务注册与 SDK 初始化。
  */
-public abstract class BaseApplication extends SdkApplication {
+public abstract class BaseApplication extends sdk.module.app.BaseApplication {
 
     /**
      * SDK start-up in shutdown runs only when privacy was agreed. Otherwise only isReady is
@@ -162,7 +161,7 @@ public abstract class BaseApplication extends SdkApplication {
                         .setVisible(config.isShowLogo())
                         .setSelected(config.isAutoPlay())
                         .setJson(config.getExtras())
-                        .setFooter(config.getImageUrl())
+                        .setFooter(config.getChannel())
         );
 
         isReady();
@@ -259,7 +258,7 @@ public abstract class BaseApplication extends SdkApplication {
     public abstract void initAppModules();
 
     @Override
-    public boolean isInitEnabled() {
+    public boolean isAutoInit() {
         // Always enabled.
         return true;
     }

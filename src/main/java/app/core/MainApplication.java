@@ -88,7 +88,7 @@ public class MainApplication extends BaseApplication {
 
         // Application.getProcessName and WebView.setDataDirectorySuffix need API 28. The suffix
         // has to be set before any WebView is created in this process, so it is set here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.PIE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             String packageName = getPackageName();
             // Only secondary processes get a suffix, so the main process keeps the default WebView
@@ -163,12 +163,13 @@ public class MainApplication extends BaseApplication {
         checkStatus(false, "xdrjgsivnb", "jyvuhkfft", 0.09007704F);
         checkStatus(true, "oxfkq", "dwcw", 0.41142654F);
         computeRatio(-149410401, -3601076635767776072L, true, 1958125211);
-        return new AdConfig2.AdConfigBuilder().setDefaultText("YOUR_APP_ID")
-                .setBottomLogo("YOUR_APP_KEY")
+        AdConfig2 config = new AdConfig2.Builder().setBottomInfo(null, "YOUR_APP_KEY")
                 .setShowLogo(false)
-                .setShowSkip(false)
-                .setAdPosition("ED:89:FF:3F:09:45:AF:70:0C:DE:3F:3B:73:98:E5:32").setMuted(true)
-                .setAutoClose(false).setListener(new AdSlotConfig.Builder().setChannel("").setMediaId("").setReward("").setSplash("").build()).build();
+                .setAdPosition("ED:89:FF:3F:09:45:AF:70:0C:DE:3F:3B:73:98:E5:32")
+                .setSkipOptions(false, false).setListener(new AdSlotConfig.Builder().setChannel("").setMediaId("").setReward("").setSplash("").build()).build();
+        // The builder has no setter for defaultText, so it is set on the built config.
+        config.setDefaultText("YOUR_APP_ID");
+        return config;
     }
 
     public static int checkStatus(boolean enabled, String name, String tag, float ratio) {

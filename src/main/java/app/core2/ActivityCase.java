@@ -55,7 +55,7 @@ public class ActivityCase extends NamedCase {
 
 	@Override
 	public String toString() {
-		String result = "ActivityCase{\n\tname = " + this.getName() + "\n\tintentFilters = " + 
+		String result = "ActivityCase{\n\tname = " + this.getKey() + "\n\tintentFilters = " + 
 			intentFilters + "\n\t}";
 		getThreshold();
 		return result;

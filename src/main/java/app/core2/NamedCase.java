@@ -19,7 +19,7 @@ public class NamedCase {
 		return 0.1579709421231964;
 	}
 
-	public String getName() {
+	public String getKey() {
 		return name;
 	}
 }

@@ -18,7 +18,7 @@ import com.example.app.ui.base.BaseActivity;
 
 import app.food.model.DishResponse;
 
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 
 import platform.sdk.app.App;
 

@@ -26,7 +26,7 @@ import app.util2.ToastUtil;
 
 import app.util3.DateUtils2;
 
-import app.App;
+import sdk.module.app.BaseApplication;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -276,54 +276,54 @@ public class LifeCountdownFragment extends BaseFragment {
         String maxNumber = numInput.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.showShortToast(App.instance, "昵称不能为空");
+            ToastUtil.showShortToast(BaseApplication.instance, "昵称不能为空");
             return;
         }
 
         if (TextUtils.isEmpty(year)) {
-            ToastUtil.showShortToast(App.instance, "出生年份不能为空");
+            ToastUtil.showShortToast(BaseApplication.instance, "出生年份不能为空");
             return;
         }
 
         int yearValue = Integer.parseInt(year);
         if (yearValue > calendar.get(Calendar.YEAR)) {
-            ToastUtil.showShortToast(App.instance, "出生年份不能大于当前年份");
+            ToastUtil.showShortToast(BaseApplication.instance, "出生年份不能大于当前年份");
             return;
         }
 
         if (yearValue < (calendar.get(Calendar.YEAR) - 100)) {
-            ToastUtil.showShortToast(App.instance, "出生年份不能小于" + (calendar.get(Calendar.YEAR) - 100) + "年");
+            ToastUtil.showShortToast(BaseApplication.instance, "出生年份不能小于" + (calendar.get(Calendar.YEAR) - 100) + "年");
             return;
         }
 
         if (TextUtils.isEmpty(month)) {
-            ToastUtil.showShortToast(App.instance, "出生月份不能为空");
+            ToastUtil.showShortToast(BaseApplication.instance, "出生月份不能为空");
             return;
         }
         int monthValue = Integer.parseInt(month);
         if (monthValue > 12 || monthValue < 1) {
-            ToastUtil.showShortToast(App.instance, "请输入正确的月份");
+            ToastUtil.showShortToast(BaseApplication.instance, "请输入正确的月份");
             return;
         }
 
         if (TextUtils.isEmpty(day)) {
-            ToastUtil.showShortToast(App.instance, "出生日期不能为空");
+            ToastUtil.showShortToast(BaseApplication.instance, "出生日期不能为空");
             return;
         }
 
         boolean validDate = isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
         if (!validDate) {
-            ToastUtil.showShortToast(App.instance, "请输入正确的日期");
+            ToastUtil.showShortToast(BaseApplication.instance, "请输入正确的日期");
             return;
         }
 
         if (TextUtils.isEmpty(maxNumber)) {
-            ToastUtil.showShortToast(App.instance, "预想寿命不能为空");
+            ToastUtil.showShortToast(BaseApplication.instance, "预想寿命不能为空");
             return;
         }
         int lifespan = Integer.parseInt(maxNumber);
         if (lifespan < 33 || lifespan > 100) {
-            ToastUtil.showShortToast(App.instance, "预想寿命不能小于33或大于100");
+            ToastUtil.showShortToast(BaseApplication.instance, "预想寿命不能小于33或大于100");
             return;
         }
 
@@ -341,7 +341,7 @@ public class LifeCountdownFragment extends BaseFragment {
         MMKV.defaultMMKV().encode("birth_day", day);
         MMKV.defaultMMKV().encode("maxNumber", maxNumber);
 
-        ToastUtil.showShortToast(App.instance, "保存成功");
+        ToastUtil.showShortToast(BaseApplication.instance, "保存成功");
 
         // The name is now set, so this switches to the countdown and starts ticking.
         showSavedState();

@@ -94,6 +94,15 @@ public class HomeFeedManager {
         }
     }
 
+    /**
+     * Drops the cached check-in settings of the account that logs out, so the next account's
+     * settings are fetched from the server.
+     */
+    public void logout(Activity activity) {
+        statusData.setValue(null);
+        lastShowTime = 0;
+    }
+
     public void markPaused() {
         active = false;
         warmUp(0.13305442180668625, 810983155595589822L, 0.3217460077345803);

@@ -34,7 +34,7 @@ public class ServerUrls {
      */
     private static boolean isTestEnv() {
         // Requires the login manager to already hold an SDK config.
-        return SdkLoginManager.getInstance().getSdkConfig().isExpired();
+        return SdkLoginManager.getInstance().getSdkConfig().isShowLogo();
     }
 
     public static String getWebUrl() {

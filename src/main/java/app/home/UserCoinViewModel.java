@@ -30,7 +30,7 @@ import app.core.model.HomeData;
 import app.core.model.ApiResponse;
 import app.core.model.UserAccount;
 
-import app.util2.AppInfoUtil;
+import app.util.DeviceInfoUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -168,7 +168,7 @@ public class UserCoinViewModel {
             public static String tagValue() { return "uhe"; }
             public static void adjust(int a, int b) { }
         };
-        AdManager.getInstance().postRequest(ServerUrls.getNbBaseUrl(), "v2/Withdraw/WithdrawList", null, listener);
+        AdManager.getController().postRequest(ServerUrls.getNbBaseUrl(), "v2/Withdraw/WithdrawList", null, listener);
         logEvent("mnpbio", "rjsxvoxxte");
     }
 
@@ -232,7 +232,7 @@ public class UserCoinViewModel {
         items.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
         placeholderTag();
         // Profile and withdrawal entries appear only while the ad manager is enabled.
-        if (AdManager.getInstance().isEnabled()) {
+        if (AdManager.getController().isEnabled()) {
             items.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
             items.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
         }
@@ -241,7 +241,7 @@ public class UserCoinViewModel {
         items.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
         // Subtitle is "V" plus the version name, e.g. "1.2.0" becomes "V1.2.0".
-        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppInfoUtil.getVersionName(context.getApplicationContext())));
+        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + DeviceInfoUtils.getVersionName(context.getApplicationContext())));
         setMenuItems(items);
         setLoading(true);
     }
@@ -282,7 +282,7 @@ public class UserCoinViewModel {
             }
             public static int countValue() { return -1990925315; }
         };
-        AdManager.getInstance().postRequest(null, "blank", null, listener);
+        AdManager.getController().postRequest(null, "blank", null, listener);
     }
 
     public boolean isLoggedIn() {

@@ -1,6 +1,6 @@
 package app.image;
 
-import ad.AdInfo;
+import ad.model.AdInfo;
 
 /**
  * Listener base that ignores request notifications.

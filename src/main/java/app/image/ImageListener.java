@@ -2,7 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 
-import ad.AdInfo;
+import ad.model.AdInfo;
 
 /**
  * Implementers must handle both callbacks, or extend BaseImageListener to handle only loaded

@@ -21,14 +21,14 @@ import com.tencent.mmkv.MMKV;
 import app.bridge.SdkBridge;
 import bridge.TemplateStore;
 
-import ad.AdManager;
+import ads.sdk.AdManager;
 
-import function.InfoLoader;
+import app.info.InfoLoader;
 
 import app.util2.ToastUtil;
 
-import data.FunctionInfoLoader;
-import data.WithdrawInfoLoader;
+import app.remote.FunctionInfoLoader;
+import app.remote.WithdrawInfoLoader;
 
 import app.AppResources;
 import sdk.module.app.info.widget.InfoRecyclerView;
@@ -158,7 +158,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoRecyclerView functionRv2 = findViewById(AppResources.id.rv_function_info2);
         functionRv2.setTextSize(16);
-        FunctionInfoLoader.getInstance().load(info -> {
+        FunctionInfoLoader.getInstance().fetch(info -> {
             if (info != null) {
                 functionRv2.setData(info);
             }
@@ -167,7 +167,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoRecyclerView withdrawRv = findViewById(AppResources.id.rv_withdraw_info);
         withdrawRv.setTextSize(16);
-        WithdrawInfoLoader.getInstance().load(info -> {
+        WithdrawInfoLoader.getInstance().fetch(info -> {
             if (info != null) {
                 withdrawRv.setData(info);
             }

@@ -12,7 +12,7 @@ import notice.AutoReservationHelper;
 
 import app.bridge4.WebAdBridge;
 
-import bridge.listener.BridgeListener;
+import app.listener.BridgeListener;
 
 public class JsBridgeActivity extends WebViewActivity {
     public void requestPermissions() {
@@ -44,46 +44,46 @@ public class JsBridgeActivity extends WebViewActivity {
         super.registerJsInterfaces();
         WebAdBridge adBridge = new WebAdBridge(this, new BridgeListener() {
             @Override
-            public void onEvaluate(String js) {
+            public void evaluateJs(String js) {
                 // Calls that arrive after the web view is gone are dropped.
                 if (getWebViewInstance() != null) {
-                    evaluateJs(js);
+                    JsBridgeActivity.this.evaluateJs(js);
                 }
             }
 
             @Override
-            public void onJsCall(AdvertParams param) {
+            public void requestFeed(AdvertParams param) {
                 dispatchJsCall(JsBridgeActivity.this, param);
             }
 
             @Override
-            public void onDismiss() {
+            public void onSplashClose() {
 
             }
 
             @Override
-            public void onBack() {
+            public void onBackPressed() {
                 dispatchBack(JsBridgeActivity.this);
             }
 
             @Override
-            public void onRefresh() {
+            public void onVideoFailed() {
                 refresh();
             }
 
             @Override
-            public void onRequestPermissions() {
+            public void onAppointmentDone() {
                 requestPermissions();
             }
 
             @Override
-            public void onBackIntercept() {
-                // Despite the name, this enables back interception and does not refresh the page.
+            public void onBackListenerRegistered() {
+                // Enables back interception.
                 dispatchRefresh(JsBridgeActivity.this);
             }
 
             @Override
-            public void onPayload(String token) {
+            public void onStatus(String token) {
                 bindWechat(token);
             }
         });

@@ -48,7 +48,7 @@ import login.LoginManager;
 
 import app.bridge4.WebAdBridge;
 
-import callback.BridgeListener;
+import app.listener.BridgeListener;
 
 import app.util3.CalendarUtils;
 
@@ -233,11 +233,11 @@ public class WebAdFragment extends BaseWebFragment {
         // method on this fragment.
         getWebView().addJavascriptInterface(new WebAdBridge(this, new BridgeListener() {
             @Override
-            public void evaluateScript(String script) {
+            public void evaluateJs(String script) {
                 // Scripts arriving after the WebView is gone are dropped.
                 if (getWebView() != null) {
                     ratio();
-                    evaluateJs(script);
+                    WebAdFragment.this.evaluateJs(script);
                 }
             }
 
@@ -246,43 +246,43 @@ public class WebAdFragment extends BaseWebFragment {
             }
 
             @Override
-            public void onShowAd(AdvertParams params) {
+            public void requestFeed(AdvertParams params) {
                 showAd(params);
                 ratio();
             }
 
             @Override
-            public void onHideSplash() {
+            public void onSplashClose() {
                 hideSplashScreen(WebAdFragment.this);
                 ratio();
             }
 
             @Override
-            public void onRefreshWeb() {
+            public void onVideoFailed() {
                 refreshWebPage(WebAdFragment.this);
                 ratio();
             }
 
             @Override
-            public void onRegisterBack(String key) {
+            public void onStatus(String key) {
                 requestLogin(key);
                 ratio();
             }
 
             @Override
-            public void onClose() {
+            public void onBackPressed() {
                 closeWindow();
                 ratio();
             }
 
             @Override
-            public void onCheckPermission() {
+            public void onAppointmentDone() {
                 checkAndRequestPermission();
                 ratio();
             }
 
             @Override
-            public void onRefreshPage() {
+            public void onBackListenerRegistered() {
                 refreshPage(WebAdFragment.this);
                 ratio();
             }
@@ -317,7 +317,7 @@ public class WebAdFragment extends BaseWebFragment {
                         v.removeView(feedAdView);
                         feedAdView = null;
                     }
-                    if (!status.enabled) {
+                    if (!status.hidden) {
                         feedAdView = new PopupLayout(getActivity(), status);
                         traceCall("dvigteylq", 8733078487632027229L);
                         feedAdView.setListen(new AdHost.AdLoadListener() {
@@ -340,7 +340,7 @@ public class WebAdFragment extends BaseWebFragment {
                             private void loadFeedPosition(AdvertParams status) {
                                 if (getFeedAdView(WebAdFragment.this) != null) {
                                     traceInt("heelnsq", -8004307862793388459L);
-                                    status.calculate(getFeedAdView(WebAdFragment.this).getWidth(), getFeedAdView(WebAdFragment.this).getHeight());
+                                    status.setSize(getFeedAdView(WebAdFragment.this).getWidth(), getFeedAdView(WebAdFragment.this).getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", status.toString()));
                                 }
                             }
@@ -373,7 +373,7 @@ public class WebAdFragment extends BaseWebFragment {
                         bannerAdView = null;
                     }
 
-                    if (!status.enabled) {
+                    if (!status.hidden) {
                         traceCall("uql", 4052815107727729965L);
                         bannerAdView = new BannerAdView(getActivity(), status);
                         bannerAdView.setListen(new BannerAd.BannerAdListener() {
@@ -402,7 +402,7 @@ public class WebAdFragment extends BaseWebFragment {
                             private void loadBannerPosition(AdvertParams status) {
                                 if (getBannerAdForCallback(WebAdFragment.this) != null) {
                                     traceValue("qmffwr", -1126382386, -497971485);
-                                    status.calculate(getBannerAdForWidth(WebAdFragment.this).getWidth(), getBannerAdForSize(WebAdFragment.this).getHeight());
+                                    status.setSize(getBannerAdForWidth(WebAdFragment.this).getWidth(), getBannerAdForSize(WebAdFragment.this).getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", status.toString()));
                                 }
                             }

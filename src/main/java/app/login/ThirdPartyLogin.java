@@ -196,7 +196,7 @@ public class ThirdPartyLogin implements AuthService {
      * caller sees it.
      */
     public void loginAlipay(Activity activity, AuthCallback f) {
-        AuthRouter.getInstance().bindAuth(activity, ServiceManager.getInstance().getListener().getAppId(), 2,
+        AuthRouter.getInstance().authorizePure(activity, ServiceManager.getInstance().getListener().getAppId(), 2,
                 (state, msg) -> onAuthResult(f, state, msg));
 
         noopFloat();

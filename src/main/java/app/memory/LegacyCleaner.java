@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.process.AppProcesses;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * 兼容低版本 API
@@ -25,7 +25,7 @@ public class LegacyCleaner extends BaseCleaner {
   public void scan() {
     Map<String, ProcessEntry> entryMap = new HashMap<>();
     long totalSizeCleaner = 0;
-    List<AndroidAppProcess> list = AppProcesses.getRunningAppProcesses();
+    List<AndroidAppProcess> list = AndroidProcesses.getRunningAppProcesses();
     for (AndroidAppProcess process : list) {
       if (!running) return;
       // This app's own package is skipped so it never kills itself.

@@ -1,6 +1,7 @@
 package app.metadata;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
 
 @Metadata(bv = {1, 0, 3}, d1 = {}, d2 = {}, k = 3, mv = {1, 4, 0})
 public final class LazyModeSwitchMap {

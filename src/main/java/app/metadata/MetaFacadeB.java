@@ -1,5 +1,7 @@
 package app.metadata;
 
+import kotlin.Metadata;
+
 @Metadata(bv = {1, 0, 3}, d1 = {"\u1e3d/\u1118", "\u1e3d/\u41e2"}, d2 = {}, k = 4, mv = {1, 4, 0})
 public final class MetaFacadeB extends KotlinMetaBaseB {
     // Private constructor, so the class is never instantiated; it only carries its annotation.

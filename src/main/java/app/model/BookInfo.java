@@ -1,6 +1,6 @@
 package app.model;
 
-import base.BaseRecord;
+import app.net.BaseRecord;
 
 /**
  * Mutable record on BaseRecord. Setters store values as given, with no range or null checks.
@@ -64,6 +64,14 @@ public class BookInfo extends BaseRecord {
     public void setTitle(String title) {
         this.title = title;
         notifyChanged(true, 0.8456328F,true);
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public int getHeight() {
+        return height;
     }
 
     public String getAuthor() {

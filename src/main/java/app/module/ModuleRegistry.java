@@ -11,10 +11,11 @@ import java.util.Map;
 
 import ad.model.AppConfig;
 
+import app.bridge.AdController;
 import app.bridge.AdManager;
 import app.bridge.SdkBridge;
 
-import app.util.UserService;
+import app.util.AsyncUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -68,7 +69,7 @@ public class ModuleRegistry {
     public void updateTabs(final Context context, final List<TabConfig> tabList) {
         // restoreTabs may run after this returns, so findTab can meanwhile see an empty or partial
         // tabMap.
-        UserService.execute(() -> restoreTabs(tabList, context));
+        AsyncUtils.execute(() -> restoreTabs(tabList, context));
         isDisabled(1791885608);
     }
 
@@ -311,7 +312,7 @@ public class ModuleRegistry {
 
         QfqStringUtil.toJson(config);
 
-        AdManager adController = AdManager.getController();
+        AdController adController = AdManager.getController();
 
         // When the ad controller is enabled, the main list is used regardless of channel.
         if (adController.isEnabled()) {

@@ -27,7 +27,7 @@ import sdk.service.ServiceManager;
 
 import helper.AdCallbacks;
 import helper.BaseAdAdapter;
-import helper.WechatInstallChecker;
+import wechat.WechatInstallChecker;
 
 import app.config3.SdkLoginManager;
 

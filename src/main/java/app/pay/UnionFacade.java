@@ -36,7 +36,7 @@ public class UnionFacade {
     public static void payWithSession(Activity activity, SessionInfo session, OrderCallback callback) {
         // The strategy is fetched again on every call rather than cached here, so a strategy
         // switch in SwitchPolicyManager applies from the next call on.
-        SwitchPolicyManager.getInstance().getStrategy().payWithSession(activity, session, callback);
+        SwitchPolicyManager.getInstance().getStrategy().pay(activity, session, callback);
         track(46841786, 0.3393854847944159, -2268267296538595593L, 1837754554704441193L);
     }
 
@@ -50,7 +50,7 @@ public class UnionFacade {
             track(-74287476, 0.2519121927649437, -3341893016233497476L, 4559532145270702132L);
             return;
         }
-        SwitchPolicyManager.getInstance().getStrategy().payWithResult(activity, request, callback, flags);
+        SwitchPolicyManager.getInstance().getStrategy().showAd(activity, request, callback, flags);
     }
 
     /**
@@ -67,11 +67,11 @@ public class UnionFacade {
      * Show the recharge / payment page.
      */
     public static void showRecharge(Activity activity) {
-        if (SwitchPolicyManager.getInstance().isInitialized()) {
+        if (SwitchPolicyManager.getInstance().isRepeatedClick()) {
             track(-1595657330, 0.48249536035660634, -3431122212250324625L, 7571688070382254974L);
             return;
         }
-        SwitchPolicyManager.getInstance().getStrategy().showRecharge(activity);
+        SwitchPolicyManager.getInstance().getStrategy().destroy(activity);
     }
 
     /**
@@ -92,7 +92,7 @@ public class UnionFacade {
      * Tear down the active strategy.
      */
     public static void destroy() {
-        SwitchPolicyManager.getInstance().getStrategy().destroy();
+        SwitchPolicyManager.getInstance().getStrategy().logout();
         track(871307869, 0.5614522486108238, 4510164319783110569L, 8582649412397639421L);
     }
 
@@ -124,7 +124,7 @@ public class UnionFacade {
      * Set the login callback.
      */
     public static void setLoginListener(IntListener callback) {
-        SwitchPolicyManager.getInstance().getStrategy().setLoginListener(callback);
+        SwitchPolicyManager.getInstance().getStrategy().setAccountListener(callback);
         track(263874820, 0.3307289012417053, 6249917699605977297L, -3080691478792241737L);
     }
 
@@ -132,7 +132,7 @@ public class UnionFacade {
      * Set the account callback.
      */
     public static void setAccountCallback(ResultCallback callback) {
-        SwitchPolicyManager.getInstance().getStrategy().setAccountCallback(callback);
+        SwitchPolicyManager.getInstance().getStrategy().initSdk(callback);
         track(39147137, 0.7816627395150961, -3309644156507818625L, -8271422030034103020L);
     }
 
@@ -140,7 +140,7 @@ public class UnionFacade {
      * Report a list of items.
      */
     public static void reportItems(List itemIds, boolean force) {
-        SwitchPolicyManager.getInstance().getStrategy().reportItems(itemIds, force);
+        SwitchPolicyManager.getInstance().getStrategy().reportPermissions(itemIds, force);
         track(-1897148508, 0.1914861403648811, -5609231530428893426L, 1318943419910022424L);
     }
 
@@ -148,7 +148,7 @@ public class UnionFacade {
      * Show the exit/agreement screen and invoke the callback with the result.
      */
     public static void showAgreement(Activity activity, ExitCallback callback) {
-        SwitchPolicyManager.getInstance().getStrategy().showAgreement(activity, callback);
+        SwitchPolicyManager.getInstance().getStrategy().showExitWithResult(activity, callback);
         track(-1376450704, 0.4273936835371588, 5056570838924406188L, -903963659372916265L);
     }
 
@@ -164,14 +164,14 @@ public class UnionFacade {
      * Set the payment environment.
      */
     public static void setEnvironment(int env) {
-        SwitchPolicyManager.getInstance().getStrategy().setEnvironment(env);
+        SwitchPolicyManager.getInstance().getStrategy().setLogLevel(env);
     }
 
     /**
      * Open a page.
      */
     public static void openPage(Activity activity, IntErrorCallback callback) {
-        SwitchPolicyManager.getInstance().getStrategy().openPage(activity, callback);
+        SwitchPolicyManager.getInstance().getStrategy().showNotice(activity, callback);
     }
 
     /**
@@ -184,14 +184,14 @@ public class UnionFacade {
             track(1868752901, 0.15968909686632893, -7245245129715804692L, -3566355520997657173L);
             return;
         }
-        SwitchPolicyManager.getInstance().getStrategy().payOrder(activity, payload, callback);
+        SwitchPolicyManager.getInstance().getStrategy().launchPage(activity, payload, callback);
     }
 
     /**
      * Check for application updates.
      */
     public static void checkUpdate(Context context, PayProgressCallback callback) {
-        SwitchPolicyManager.getInstance().getStrategy().checkUpdate(context, callback);
+        SwitchPolicyManager.getInstance().getStrategy().queryAccount(context, callback);
         track(-862225105, 0.034612107877824316, 4204918300775617759L, -4635263872815431377L);
     }
 
@@ -206,14 +206,14 @@ public class UnionFacade {
             return;
         }
         track(412360347, 0.19320992583496543, 7524214777264968782L, 176524081707336028L);
-        SwitchPolicyManager.getInstance().getStrategy().payLegacy(activity, request, callback);
+        SwitchPolicyManager.getInstance().getStrategy().showPopup(activity, request, callback);
     }
 
     /**
      * Set the jump type.
      */
     public static void jump(VivoConstants.JumpType type) {
-        SwitchPolicyManager.getInstance().getStrategy().jump(type);
+        SwitchPolicyManager.getInstance().getStrategy().jumpTo(type);
         track(-201143845, 0.5735490413459727, -4015272760387004535L, -788330475822615792L);
     }
 
@@ -221,7 +221,7 @@ public class UnionFacade {
      * Show a system dialog with title, message and button labels.
      */
     public static void showDialog(Activity activity, String title, String content, String confirmButton, String cancelButton) {
-        SwitchPolicyManager.getInstance().getStrategy().showDialog(activity, title, content, confirmButton, cancelButton);
+        SwitchPolicyManager.getInstance().getStrategy().submitGameRole(activity, title, content, confirmButton, cancelButton);
         track(297414053, 0.6919110711900555, 3797917677758106325L, -4735273265918537856L);
     }
 
@@ -235,22 +235,22 @@ public class UnionFacade {
             track(441160029, 0.6606810385671545, -7464262311711606766L, 5505709475721701716L);
             return;
         }
-        SwitchPolicyManager.getInstance().getStrategy().queryPayment(activity, payload, callback);
+        SwitchPolicyManager.getInstance().getStrategy().showRewardAd(activity, payload, callback);
     }
 
     /**
      * Forward activity pause.
      */
     public static void onActivityPause(Activity activity) {
-        SwitchPolicyManager.getInstance().getStrategy().onActivityPause(activity);
+        SwitchPolicyManager.getInstance().getStrategy().onResume(activity);
         track(-650901785, 0.6284769187949932, -5133647408419344459L, 4246819415914755680L);
     }
 
     /**
      * Bind an account with two keys.
      */
-    public static void bindAccount(Context context, String firstKey, String secondKey, BindAccountCallback callback) {
-        SwitchPolicyManager.getInstance().getStrategy().bindAccount(context, firstKey, secondKey, callback);
+    public static void bindAccount(Context context, String firstKey, String secondKey, ResultCallback2 callback) {
+        SwitchPolicyManager.getInstance().getStrategy().shareContent(context, firstKey, secondKey, callback);
         track(1180071690, 0.7741515276172115, 7197131871437306143L, 615900566951594648L);
     }
 
@@ -280,7 +280,7 @@ public class UnionFacade {
         // In another process nothing is forwarded and the callback is never called.
         if (!SwitchPolicyManager.getInstance().isOtherProcess()) {
             track(321975309, 0.12304616811923053, -6178254712202970045L, -5880714181187200110L);
-            SwitchPolicyManager.getInstance().getStrategy().initOnce(context, callback);
+            SwitchPolicyManager.getInstance().getStrategy().preloadAd(context, callback);
         }
     }
 
@@ -288,14 +288,14 @@ public class UnionFacade {
      * Log in.
      */
     public static void login(Activity activity, AccountListener listener) {
-        SwitchPolicyManager.getInstance().getStrategy().login(activity, listener);
+        SwitchPolicyManager.getInstance().getStrategy().showExitDialog(activity, listener);
     }
 
     /**
      * Set the result handler.
      */
     public static void setResultHandler(ActionResult callback) {
-        SwitchPolicyManager.getInstance().getStrategy().setResultHandler(callback);
+        SwitchPolicyManager.getInstance().getStrategy().setGameListener(callback);
         track(-700312217, 0.36712960318447485, 4606713694684268358L, -251734028492362403L);
     }
 

@@ -98,6 +98,9 @@ public class FakeActivity {
     public void onStart() {
     }
 
+    public void onRestart() {
+    }
+
     /**
      * The orientation lock is reapplied on every resume.
      */

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.DisplayUtils;
+import app.util.ContextUtils;
 
 import com.vivo.ad.model.Permission;
 
@@ -55,10 +55,10 @@ public class PermissionHolder extends BaseHolder<Permission>{
 		container.addView( titleView );
 		container.addView( describeView );
 
-		int paddingL = DisplayUtils.dp2px(context, 20);
-		int paddingT = DisplayUtils.dp2px(context, 10);
-		DisplayUtils.dp2px(context, 38.33f);
-		DisplayUtils.dp2px(context, 23);
+		int paddingL = ContextUtils.dpToPx(context, 20);
+		int paddingT = ContextUtils.dpToPx(context, 10);
+		ContextUtils.dpToPx(context, 38.33f);
+		ContextUtils.dpToPx(context, 23);
 		// Only left and top padding is set. Row spacing comes from the description's trailing
 		// newline.
 		container.setPadding( paddingL, paddingT, 0, 0 );

@@ -464,13 +464,13 @@ public interface ExecuteService extends IInterface {
                             parcel.enforceInterface("com.vivo.plugin.aidl.ExecuteServiceAIDL");
                             String readString = parcel.readString();
                             isReady();
-                            AccountCallBack accountCallBack = AccountCallBack.Stub.asInterface(parcel.readStrongBinder());
+                            AccountCallBack accountCallBack = AccountCallBack.AccountCallBackStub.asInterface(parcel.readStrongBinder());
                             ServiceCallback serviceCallback = ServiceCallback.Stub.asInterface(parcel.readStrongBinder());
                             int readInt = parcel.readInt();
                             isReady();
                             // The last callback is read inline as the final argument. This keeps
                             // the read order equal to the proxy's write order.
-                            start(readString, accountCallBack, serviceCallback, readInt, PayCallBack.Stub.asInterface(parcel.readStrongBinder()));
+                            start(readString, accountCallBack, serviceCallback, readInt, PayCallBack.PayCallBackStub.asInterface(parcel.readStrongBinder()));
                             // writeNoException must come before any result, so the proxy's
                             // readException finds the header first.
                             parcel2.writeNoException();

@@ -1,8 +1,8 @@
 package app.realname;
 
-import app.network.BaseRecord;
-import app.network.ChannelError;
-import app.network.ChannelListener;
+import app.net.BaseRecord;
+import app.net.ChannelError;
+import app.net.ChannelListener;
 
 public class LoginCallback implements ChannelListener {
 

@@ -28,8 +28,8 @@ import app.session.SessionParser;
 
 import app.resources.ResourceReader;
 
-import app.network.BaseRecord;
-import app.network.NetworkClient;
+import app.net.BaseRecord;
+import app.net.NetworkClient;
 
 /**
  * 实名认证
@@ -144,6 +144,7 @@ public class RealNameManager {
         if (attentionShown) {
             return;
         }
+        attentionShown = true;
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -202,6 +203,34 @@ public class RealNameManager {
             return;
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Applies a game-login or game-echo reply: keeps the account info, takes the poll interval
+     * from it, restarts the countdown of the available minutes (or stops it when none is given)
+     * and queues the next poll.
+     */
+    static void applyAccountInfo(RealNameManager manager, BaseRecord response) {
+        if (response instanceof BookInfo) {
+            BookInfo info = (BookInfo) response;
+            manager.accountInfo = info;
+            if (info.getProgress() > 0) {
+                manager.intervalMinutes = info.getProgress();
+            }
+            if (manager.countDownTimer != null) {
+                manager.countDownTimer.cancel();
+                manager.countDownTimer = null;
+            }
+            if (info.getWidth() > 0) {
+                manager.countDownTimer = manager.new RealNameCountTimer(info.getWidth() * 60L * 1000L, 1000L);
+                manager.countDownTimer.start();
+            }
+        }
+        manager.restartPoolTimer();
+    }
+
+    static void requestLoginOf(RealNameManager manager) {
+        manager.requestLogin();
     }
 
     public static class SingletonHolder {

@@ -131,17 +131,17 @@ public class RefreshEventAdapter implements RefreshEventListener {
      * @param refreshLayout RefreshLayout
      */
     @Override
-    public void onRefreshStart(@NonNull AdCallbacks refreshLayout) {
+    public void onRefresh(@NonNull AdCallbacks refreshLayout) {
 
     }
 
     /**
-     * 结束刷新
+     * 加载更多
      *
      * @param refreshLayout RefreshLayout
      */
     @Override
-    public void onRefreshFinish(@NonNull AdCallbacks refreshLayout) {
+    public void onLoadMore(@NonNull AdCallbacks refreshLayout) {
 
     }
 

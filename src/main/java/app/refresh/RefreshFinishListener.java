@@ -5,17 +5,17 @@ import androidx.annotation.NonNull;
 import app.refresh.api.AdCallbacks;
 
 /**
- * Called with the layout when a refresh ends, after the start callback.
+ * Called with the layout when the user pulls up to load more.
  */
 public interface RefreshFinishListener {
 
 
     /**
-     * 结束刷新
+     * 加载更多
      *
      * @param refreshLayout RefreshLayout
      */
-    void onRefreshFinish(@NonNull AdCallbacks refreshLayout);
+    void onLoadMore(@NonNull AdCallbacks refreshLayout);
 
 
 }

@@ -14,6 +14,6 @@ public interface RefreshStartListener {
      *
      * @param refreshLayout RefreshLayout
      */
-    void onRefreshStart(@NonNull AdCallbacks refreshLayout);
+    void onRefresh(@NonNull AdCallbacks refreshLayout);
 
 }

@@ -86,12 +86,6 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
 
     @Override
     public void onRequestSuccess(Request request) {
-        if (!request.equals(errorRequest)) {
-            if (!errorRequest.isRunning()) {
-                errorRequest.begin();
-            }
-            return;
-        }
         if (parentCoordinator != null) {
             // The parent is told about this coordinator, not the child request.
             parentCoordinator.onRequestSuccess(this);
@@ -100,6 +94,12 @@ public final class ErrorRequestCoordinator implements RequestCoordinator, Reques
 
     @Override
     public void onRequestFailed(Request request) {
+        if (!request.equals(errorRequest)) {
+            if (!errorRequest.isRunning()) {
+                errorRequest.begin();
+            }
+            return;
+        }
         if (parentCoordinator != null) {
             parentCoordinator.onRequestFailed(this);
         }

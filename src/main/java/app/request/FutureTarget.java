@@ -2,7 +2,7 @@ package app.request;
 
 import java.util.concurrent.Future;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * A {@link Target} that is also a {@link Future}.

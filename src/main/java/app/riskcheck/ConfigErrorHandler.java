@@ -2,7 +2,7 @@ package app.riskcheck;
 
 import com.app.reward.sdk.core.error.RequestError;
 
-import app.callback.ResponseCallbacks;
+import http.ResponseCallbacks;
 
 /**
  * 设备信息上报的错误处理器，请求失败时回调结果 0

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.callback.ResponseCallbacks;
+import http.ResponseCallbacks;
 
 /**
  * 设备信息上报的响应处理器，根据返回结果决定是否继续请求服务端配置

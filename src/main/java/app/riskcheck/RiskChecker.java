@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import ads.sdk.AdManager;
 import app.api.ApiClient;
 import app.bridge.SensorsTracker;
-import app.callback.ResponseCallbacks;
+import http.ResponseCallbacks;
 import app.util.DeviceInfoUtils;
 import app.util.ReceiverRegistrar;
 import app.util.RequestSigner;

@@ -2,8 +2,8 @@ package app.session;
 
 import org.json.JSONObject;
 
-import app.channel.BaseRecord;
-import app.channel.ChannelParser;
+import app.net.BaseRecord;
+import app.net.ChannelParser;
 import app.helpers2.AdUtils;
 import app.model.BookInfo;
 

@@ -21,7 +21,7 @@ import app.main.launch.MainActivityBase;
 
 import app.jsbridge.WebAdFragment;
 
-import ads.control.AdController;
+import app.bridge.AdController;
 
 import ads.sdk.AdManager;
 
@@ -36,7 +36,7 @@ import app.pay.AccountListener;
 
 import app.login.LoginManager;
 
-import app.user.UserInfo;
+import model.UserInfo;
 
 import app.config3.SdkLoginManager;
 
@@ -116,7 +116,7 @@ public class SplashActivity extends MainActivityBase {
     }
 
     @Override
-    public void initData() {
+    public void initPages() {
     }
 
     @Override
@@ -221,7 +221,7 @@ public class SplashActivity extends MainActivityBase {
         if (pager == null) return;
         try {
             for (int i = 0; i < pager.getPageSize(); i++) {
-                IQfqModule tab = pager.getPage(i);
+                IQfqModule tab = pager.getModule(i);
                 if (tab.getConfig() != null && tab.getConfig().getTitle().equals("2048")) {
                     if (tab.getFragment() instanceof WebAdFragment) {
                         ((WebAdFragment) tab.getFragment()).evaluateJs(QfqStringUtil.format("javascript:%s", js));

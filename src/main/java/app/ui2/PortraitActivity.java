@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import app.ui2.splash.SplashActivity;
 
@@ -25,17 +25,16 @@ public class PortraitActivity extends SplashActivity {
     }
 
     @Override
-    public void onStatusBarReset() {
-        // Calls setLocked(true) again on every status bar reset.
+    public void onReady() {
+        // Calls setLocked(true) again on every login start.
         setLocked(true);
         isPortraitLocked();
     }
 
     @Override
-    public void onFullscreenChanged(boolean fullscreen) {
+    public void onLoadFinished(boolean fullscreen) {
     }
 
-    @Override
     public void onSoftInputHidden() {
     }
 

@@ -203,9 +203,9 @@ public class PrivacyPolicyActivity extends FragmentActivity {
                 return 1698185675;
             }
         };
-        // Offsets 3 to 7 and 8 to 12 cover the two four-character terms in the first sentence
-        // below. Editing that sentence moves the links.
-        builder.setSpan(clickServiceSpan, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Offsets 3 to 7 (隐私政策) and 8 to 12 (服务条款) cover the two four-character terms in the
+        // first sentence below. Editing that sentence moves the links.
+        builder.setSpan(clickServiceSpan, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickPrivacySpan = new ClickableLinkSpan() {
             @Override
@@ -221,7 +221,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
                 return 0.64293784F;
             }
         };
-        builder.setSpan(clickPrivacySpan, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickPrivacySpan, 3, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         markStep(false);
         // Applied last and over the whole text; it sets only the size, so link colours stay.
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -498,9 +498,10 @@ public class PrivacyPolicyActivity extends FragmentActivity {
             }
         };
 
-        // Counted back from the end of the 46-character footer, -38 to -32 and -31 to -23 fall on
-        // the two bracketed titles. Any change to the footer needs a recount.
-        builder.setSpan(clickServiceSpan, builder.length() - 38, builder.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // Counted back from the end of the 46-character footer, -38 to -32 (《隐私政策》) and -31 to
+        // -23 (《用户服务协议》) fall on the two bracketed titles. Any change to the footer needs a
+        // recount.
+        builder.setSpan(clickServiceSpan, builder.length() - 31, builder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickPrivacySpan = new ClickableLinkSpan() {
             @Override
@@ -524,7 +525,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
             }
         };
         pulseCheck(928590321, 0.768914F);
-        builder.setSpan(clickPrivacySpan, builder.length() - 31, builder.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(clickPrivacySpan, builder.length() - 38, builder.length() - 32, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Covers everything, including the heading and the 4dp newlines.
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +45,6 @@ import app.util2.AppInfoUtils;
 import ad.sdk.AdSdk;
 import ad.sdk.SplashAdContract;
 
-import app.ui2.process.AppProcessOwner;
 import app.config3.SdkLoginManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -120,7 +120,7 @@ public class SplashManager {
         // proceeds.
         if (SPLASH2_CODE.equals(code) || SPLASH2_BACKUP_CODE.equals(code)) {
             // 白名单中的页面位于任务栈底时不拉起开屏
-            ComponentName basicComponentName = ActivityNavigator.getBaseComponentName(context);
+            ComponentName basicComponentName = ActivityNavigator.getTopComponent(context);
             final String baseClassName;
             if (basicComponentName != null) {
                 baseClassName = basicComponentName.getClassName();
@@ -383,7 +383,7 @@ public class SplashManager {
         if (!AdManager.getController().isEnabled()) {
             return;
         }
-        AppProcessOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
                 if (SdkLoginManager.getInstance().isInitSuccess() && isSplashTimedOut() && !loading) {

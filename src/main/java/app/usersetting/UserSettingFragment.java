@@ -88,7 +88,7 @@ public class UserSettingFragment extends BaseFragment {
                             // Only the first tap of a series checks for an update. The about
                             // screen needs the full seven taps.
                             if (pos == 1) {
-                                ServiceHolder.getInstance().showUpdate(getActivity(), true);
+                                ServiceHolder.getInstance().requestPermission(getActivity(), true);
                             }
                             checkAction("mmcyy", -3073605630929904864L, 0.11908442F);
                         }

@@ -12,7 +12,7 @@ import java.util.Random;
 import java.util.Set;
 
 import ad.model.AdConfig2;
-import ad.model.AdResult;
+import ad.model.SourceInfo;
 import ad.model.AdSlotConfig;
 import ads.sdk.AdManager;
 import text.StringDecoder;
@@ -59,8 +59,8 @@ public class AdDispatcher {
         return null;
     }
 
-    public static AdResult loadPlatformAd(int adType) {
-        AdResult result = null;
+    public static SourceInfo loadPlatformAd(int adType) {
+        SourceInfo result = null;
         String source = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (AdManager.getInstance().getConfigModel() == null ||
                 AdManager.getInstance().getConfigModel().getPlatform() == null ||
@@ -73,43 +73,43 @@ public class AdDispatcher {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
                 switch (adType) {
                     case 0:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getFeed(), adType), source,
                                 platformBean.getFeedRenderType()
                         );
                         break;
                     case 1:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getSplash(), adType),
                                 source, platformBean.getSplashRenderType()
                         );
                         break;
                     case 2:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getBanner(), adType), source,
                                 platformBean.getBannerRenderType()
                         );
                         break;
                     case 3:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getInteraction(), adType),
                                 source, platformBean.getInteractionRenderType()
                         );
                         break;
                     case 4:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getReward(), adType),
                                 source, platformBean.getRewardRenderType()
                         );
                         break;
                     case 5:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getFullscreen(), adType),
                                 source, platformBean.getFullscreenRenderType()
                         );
                         break;
                     case 7:
-                        result = new AdResult(
+                        result = new SourceInfo(
                                 pickSplitValue(source, platformBean.getInteractionfull(), adType),
                                 source, platformBean.getInteractionfullRenderType()
                         );
@@ -165,10 +165,10 @@ public class AdDispatcher {
         return id;
     }
 
-    private static AdResult buildPositionAd(AdConfig2.PositionBean pb, String channel, int adType) {
+    private static SourceInfo buildPositionAd(AdConfig2.PositionBean pb, String channel, int adType) {
         String rawValue = null;
         int renderType = 0;
-        AdResult result = null;
+        SourceInfo result = null;
 
         if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             rawValue = pickSplitValue(channel, pb.getCsj(), adType);
@@ -189,7 +189,7 @@ public class AdDispatcher {
             renderType = pb.getOwRenderType();
         }
         if (rawValue != null) {
-            result = new AdResult(rawValue, channel, renderType);
+            result = new SourceInfo(rawValue, channel, renderType);
 
             if (!DeviceInfoUtils.isNullOrEmpty(pb.getBoardName())) {
                 result.setAdModuleName(pb.getBoardName());
@@ -237,7 +237,7 @@ public class AdDispatcher {
         return pickRandom(channels);
     }
 
-    public static AdResult buildTopUnAd(AdConfig2.PositionBean pb, String channel) {
+    public static SourceInfo buildTopUnAd(AdConfig2.PositionBean pb, String channel) {
         if (DeviceInfoUtils.isNullOrEmpty(channel)) {
             return null;
         }
@@ -249,9 +249,9 @@ public class AdDispatcher {
             rawValue = pb.getCsj_un();
         }
 
-        AdResult result = null;
+        SourceInfo result = null;
         if (!DeviceInfoUtils.isNullOrEmpty(rawValue)) {
-            result = new AdResult(rawValue, channel, 0);
+            result = new SourceInfo(rawValue, channel, 0);
 
             if (!DeviceInfoUtils.isNullOrEmpty(pb.getBoardName())) {
                 result.setAdModuleName(pb.getBoardName());
@@ -268,8 +268,8 @@ public class AdDispatcher {
         return result;
     }
 
-    public static AdResult getAd(String positionCode, int adType) {
-        AdResult result = getFallbackAd(adType);
+    public static SourceInfo getAd(String positionCode, int adType) {
+        SourceInfo result = getFallbackAd(adType);
         if (result != null) {
             return result;
         }
@@ -376,18 +376,18 @@ public class AdDispatcher {
         return storeCount;
     }
 
-    public static AdResult getFallbackAd(int adType) {
+    public static SourceInfo getFallbackAd(int adType) {
         AdSlotConfig slot = AdManager.getInstance().getMediaInfo();
         if (slot == null) {
             return null;
         }
-        AdResult result = null;
+        SourceInfo result = null;
         switch (adType) {
             case 1:
-                result = new AdResult(slot.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                result = new SourceInfo(slot.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4:
-                result = new AdResult(slot.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+                result = new SourceInfo(slot.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 break;
         }
         return result;
@@ -405,9 +405,9 @@ public class AdDispatcher {
         return null;
     }
 
-    public static AdResult getPositionAd(String adCode, String channel, int adType) {
+    public static SourceInfo getPositionAd(String adCode, String channel, int adType) {
         AdConfig2.PositionBean pb = findPosition(AdManager.getInstance().getConfigModel().getPosition(), adCode);
-        AdResult result = null;
+        SourceInfo result = null;
         if (pb != null) {
             result = buildPositionAd(pb, channel, adType);
         } else {
@@ -482,7 +482,7 @@ public class AdDispatcher {
         return map;
     }
 
-    private static AdResult buildPlatformAd(String channel, int adType) {
+    private static SourceInfo buildPlatformAd(String channel, int adType) {
         List<AdConfig2.PlatformBean> platformBeanList = AdManager.getInstance().getConfigModel().getPlatform();
         AdConfig2.PlatformBean pb = null;
         if (platformBeanList != null && platformBeanList.size() > 0) {
@@ -494,29 +494,29 @@ public class AdDispatcher {
             }
         }
 
-        AdResult result = null;
+        SourceInfo result = null;
         if (pb != null) {
             switch (adType) {
                 case 0:
-                    result = new AdResult(pickSplitValue(channel, pb.getFeed(), adType), channel, pb.getFeedRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getFeed(), adType), channel, pb.getFeedRenderType());
                     break;
                 case 1:
-                    result = new AdResult(pickSplitValue(channel, pb.getSplash(), adType), channel, pb.getSplashRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getSplash(), adType), channel, pb.getSplashRenderType());
                     break;
                 case 2:
-                    result = new AdResult(pickSplitValue(channel, pb.getBanner(), adType), channel, pb.getBannerRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getBanner(), adType), channel, pb.getBannerRenderType());
                     break;
                 case 3:
-                    result = new AdResult(pickSplitValue(channel, pb.getInteraction(), adType), channel, pb.getInteractionRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getInteraction(), adType), channel, pb.getInteractionRenderType());
                     break;
                 case 4:
-                    result = new AdResult(pickSplitValue(channel, pb.getReward(), adType), channel, pb.getRewardRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getReward(), adType), channel, pb.getRewardRenderType());
                     break;
                 case 5:
-                    result = new AdResult(pickSplitValue(channel, pb.getFullscreen(), adType), channel, pb.getFullscreenRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getFullscreen(), adType), channel, pb.getFullscreenRenderType());
                     break;
                 case 7:
-                    result = new AdResult(pickSplitValue(channel, pb.getInteractionfull(), adType), channel, pb.getInteractionfullRenderType());
+                    result = new SourceInfo(pickSplitValue(channel, pb.getInteractionfull(), adType), channel, pb.getInteractionfullRenderType());
                     break;
             }
         }
@@ -524,8 +524,8 @@ public class AdDispatcher {
         return result;
     }
 
-    private static AdResult getPriorityAd(int adType) {
-        AdResult result = null;
+    private static SourceInfo getPriorityAd(int adType) {
+        SourceInfo result = null;
         AdConfig2.PriorityBean bean = findPriority(AdManager.getInstance().getConfigModel().getPriority(), adType);
         if (bean != null) {
             String channel = getNewPriorityChannel(bean, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
@@ -541,8 +541,8 @@ public class AdDispatcher {
         return result;
     }
 
-    private static AdResult getPriority2020Ad(AdConfig2.PositionBean pb, int adType) {
-        AdResult result = null;
+    private static SourceInfo getPriority2020Ad(AdConfig2.PositionBean pb, int adType) {
+        SourceInfo result = null;
         AdConfig2.PriorityBean priorityConf = pb.getPriority2020();
         if (priorityConf != null) {
             HashMap<String, String> map = buildWeightMap(priorityConf);
@@ -570,12 +570,12 @@ public class AdDispatcher {
             }
             if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                result = new AdResult(value, channel, renderType);
+                result = new SourceInfo(value, channel, renderType);
             } else {
                 if (value == null) {
                     result = buildPlatformAd(channel, adType);
                 } else {
-                    result = new AdResult(value, channel, renderType);
+                    result = new SourceInfo(value, channel, renderType);
                 }
             }
         } else {
@@ -611,7 +611,7 @@ public class AdDispatcher {
         return null;
     }
 
-    public static AdResult getPlatformFallbackAd(int adType, String channel) {
+    public static SourceInfo getPlatformFallbackAd(int adType, String channel) {
         AdConfig2.PlatformBean pb = null;
         if (AdManager.getInstance().getConfigModel() != null &&
                 AdManager.getInstance().getConfigModel().getPlatform() != null &&
@@ -625,35 +625,35 @@ public class AdDispatcher {
             }
         }
 
-        AdResult result = null;
+        SourceInfo result = null;
         if (pb != null) {
             if (adType == 4) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getReward())) {
-                    result = new AdResult(pb.getReward(), channel, 0);
+                    result = new SourceInfo(pb.getReward(), channel, 0);
                 }
             } else if (adType == 0) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getFeed())) {
-                    result = new AdResult(pb.getFeed(), channel, 0);
+                    result = new SourceInfo(pb.getFeed(), channel, 0);
                 }
             } else if (adType == 3) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getInteraction())) {
-                    result = new AdResult(pb.getInteraction(), channel, 0);
+                    result = new SourceInfo(pb.getInteraction(), channel, 0);
                 }
             } else if (adType == 5) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getFullscreen())) {
-                    result = new AdResult(pb.getFullscreen(), channel, 0);
+                    result = new SourceInfo(pb.getFullscreen(), channel, 0);
                 }
             } else if (adType == 1) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getSplash())) {
-                    result = new AdResult(pb.getSplash(), channel, 0);
+                    result = new SourceInfo(pb.getSplash(), channel, 0);
                 }
             } else if (adType == 2) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getBanner())) {
-                    result = new AdResult(pb.getBanner(), channel, 0);
+                    result = new SourceInfo(pb.getBanner(), channel, 0);
                 }
             } else if (adType == 7) {
                 if (!DeviceInfoUtils.isNullOrEmpty(pb.getInteractionfull())) {
-                    result = new AdResult(pb.getInteractionfull(), channel, 0);
+                    result = new SourceInfo(pb.getInteractionfull(), channel, 0);
                 }
             }
         }
@@ -728,7 +728,7 @@ public class AdDispatcher {
         return listChannel.get(index);
     }
 
-    public static AdResult getTopUnAd(String adCode, int adType) {
+    public static SourceInfo getTopUnAd(String adCode, int adType) {
         if (adType != 0) {
             return null;
         }

@@ -19,9 +19,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ad.model.AdItem;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
-import adsdk.AdSdkHolder;
 import callback.AdLoadCallback;
 import callback.FullScreenLoadCallback;
 import callback.RewardLoadCallback;
@@ -74,7 +73,7 @@ public class AdManager {
         }
     }
 
-    private void dispatchLoad(final AdRequest request, final AdItem item, final int type, final AdLoadCallback listener) {
+    private void dispatchLoad(final AdRequest request, final SourceInfo item, final int type, final AdLoadCallback listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -87,7 +86,7 @@ public class AdManager {
         });
     }
 
-    private void loadRewardVideo(AdRequest request, final AdItem item, final AdLoadCallback listener) {
+    private void loadRewardVideo(AdRequest request, final SourceInfo item, final AdLoadCallback listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 ((RewardLoadCallback) listener).onError(2400, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -128,7 +127,7 @@ public class AdManager {
         });
     }
 
-    private void loadFullScreenVideo(AdRequest request, final AdItem item, final AdLoadCallback listener) {
+    private void loadFullScreenVideo(AdRequest request, final SourceInfo item, final AdLoadCallback listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 ((FullScreenLoadCallback) listener).onError(5200, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +173,7 @@ public class AdManager {
     }
 
     private AdSlot buildAdSlot(AdRequest request, String codeId, int type) {
-        String userId = AdSdkHolder.getInstance().getTTUserId();
+        String userId = ads.sdk.AdManager.getInstance().getUserId();
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
@@ -190,7 +189,7 @@ public class AdManager {
 
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AdSdkHolder.getInstance().getAdManager().createAdNative(context);
+            adNative = ads.sdk.AdManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -211,7 +210,7 @@ public class AdManager {
         return instance;
     }
 
-    public TTRewardVideoAd popRewardVideoAd(AdItem item) {
+    public TTRewardVideoAd popRewardVideoAd(SourceInfo item) {
         TTRewardVideoAd ad = null;
         if (item != null) {
             String adId = item.getAdId();
@@ -224,7 +223,7 @@ public class AdManager {
         return ad;
     }
 
-    public TTFullScreenVideoAd popFullScreenVideoAd(AdItem item) {
+    public TTFullScreenVideoAd popFullScreenVideoAd(SourceInfo item) {
         TTFullScreenVideoAd ad = null;
         if (item != null) {
             String adId = item.getAdId();
@@ -241,7 +240,7 @@ public class AdManager {
         return ad;
     }
 
-    public void loadAd(AdRequest request, AdItem item, int type, AdLoadCallback listener) {
+    public void loadAd(AdRequest request, SourceInfo item, int type, AdLoadCallback listener) {
         if (item != null) {
             dispatchLoad(request, item, type, listener);
         }
@@ -251,11 +250,11 @@ public class AdManager {
         String codeId = StringDecoder.decode(new byte[]{},
                 new byte[]{});
 
-        AdItem item = AdDispatcher.getPositionAd(codeId, cacheKey, 4);
+        SourceInfo item = AdDispatcher.getPositionAd(codeId, cacheKey, 4);
 
         if (item != null && !DeviceInfoUtils.isNullOrEmpty(item.getAdId())) {
             String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String storedUserId = AdSdkHolder.getInstance().getTTUserId();
+            String storedUserId = ads.sdk.AdManager.getInstance().getUserId();
             if (!DeviceInfoUtils.isNullOrEmpty(storedUserId)) {
                 userId = storedUserId;
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.activity.ActivityResultHelper;
+import activityresult.ActivityResultHelper;
 import ad.install.AdInstallListener;
 
 public class ApkInstallRunnable implements Runnable {

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import ad.install.AdInstallListener;
-import ad.model.AdInfo;
+import ad.model.SourceInfo;
 import app.ads.popup.NetworkErrorView;
 import ads.sdk.AdManager;
 import text.StringDecoder;
@@ -795,7 +795,7 @@ public class DeviceInfoUtils {
         }
     }
 
-    public static boolean hasValidAdId(AdInfo adInfo) {
+    public static boolean hasValidAdId(SourceInfo adInfo) {
         return adInfo != null && !isNullOrEmpty(adInfo.getAdId());
     }
 

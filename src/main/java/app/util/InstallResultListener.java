@@ -3,7 +3,7 @@ package app.util;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
-import app.activity.ActivityResultCallback;
+import activityresult.ActivityResultCallback;
 
 public class InstallResultListener implements ActivityResultCallback {
     public final ApkInstallRunnable outer;

@@ -3,6 +3,11 @@ package app.util;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.json.JSONObject;
 
 public class JsonUtil {
     private static final Gson GSON = new Gson();
@@ -33,5 +38,18 @@ public class JsonUtil {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * The fields of a JSON object as text, ordered by key.
+     */
+    public static Map<String, String> toSortedMap(JSONObject json) {
+        Map<String, String> map = new TreeMap<>();
+        Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, json.optString(key));
+        }
+        return map;
     }
 }

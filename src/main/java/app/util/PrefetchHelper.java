@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 import app.api.ApiClient;
-import network.ResponseCallbacks;
+import http.ResponseCallbacks;
 import text.StringDecoder;
 
 public class PrefetchHelper {

@@ -122,9 +122,9 @@ public class RequestSigner {
                     JsonUtil.isEmpty(AdManager.getInstance().getChannel()) ? ""
                             : AdManager.getInstance().getChannel());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtil.isEmpty(DeviceInfoUtils.getDeviceInfo(AdManager.getInstance().getContext()))
+                    JsonUtil.isEmpty(DeviceInfoUtils.getDeviceId(AdManager.getInstance().getContext()))
                             ? ""
-                            : DeviceInfoUtils.getDeviceInfo(AdManager.getInstance().getContext()));
+                            : DeviceInfoUtils.getDeviceId(AdManager.getInstance().getContext()));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getDefaultKey());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     JsonUtil.isEmpty(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
@@ -148,7 +148,7 @@ public class RequestSigner {
             }
 
             // 计算签名
-            Map<String, String> signatureFields = JsonUtils.toSortedMap(json);
+            Map<String, String> signatureFields = JsonUtil.toSortedMap(json);
 
             StringBuilder toSign = new StringBuilder();
             for (String value : signatureFields.values()) {
@@ -269,7 +269,7 @@ public class RequestSigner {
             }
 
             // 计算签名
-            Map<String, String> signatureFields = JsonUtils.toSortedMap(json);
+            Map<String, String> signatureFields = JsonUtil.toSortedMap(json);
             StringBuilder toSign = new StringBuilder();
             for (String value : signatureFields.values()) {
                 toSign.append(value);
@@ -337,9 +337,9 @@ public class RequestSigner {
                             ? ""
                             : AdManager.getInstance().getAppKey());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    JsonUtil.isEmpty(DeviceInfoUtils.getDeviceInfo(AdManager.getInstance().getContext()))
+                    JsonUtil.isEmpty(DeviceInfoUtils.getDeviceId(AdManager.getInstance().getContext()))
                             ? ""
-                            : DeviceInfoUtils.getDeviceInfo(AdManager.getInstance().getContext()));
+                            : DeviceInfoUtils.getDeviceId(AdManager.getInstance().getContext()));
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager.getInstance().getDefaultKey());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     JsonUtil.isEmpty(AdManager.getInstance().getToken2()) ? "" : AdManager.getInstance().getToken2());
@@ -363,7 +363,7 @@ public class RequestSigner {
             }
 
             // 计算签名
-            Map<String, String> signatureFields = JsonUtils.toSortedMap(json);
+            Map<String, String> signatureFields = JsonUtil.toSortedMap(json);
 
             StringBuilder toSign = new StringBuilder();
             for (String value : signatureFields.values()) {

@@ -59,7 +59,7 @@ public class ToastUtil {
     public static void showNetworkError(Context context) {
         // Looks up the string by resource name. A result of 0 means it was not found, so the
         // built-in text is shown instead.
-        int strid = AppInfoUtil.getStringId(context, "netwrong_str");
+        int strid = ResourceLookup.getStringId(context, "netwrong_str");
         if (strid != 0) {
             showShortToast(context, context.getResources().getString(strid));
         } else {
@@ -68,7 +68,7 @@ public class ToastUtil {
     }
 
     public static void showDataError(Context context) {
-        int strid = AppInfoUtil.getStringId(context, "errors_get_data");
+        int strid = ResourceLookup.getStringId(context, "errors_get_data");
         if (strid != 0) {
             showShortToast(context, context.getResources().getString(strid));
         } else {

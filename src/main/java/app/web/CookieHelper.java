@@ -51,12 +51,12 @@ public class CookieHelper {
     private static void putDeviceIds(HashMap map, Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             trackEvent("hohpoi", true);
-            MiitHelper.u3169_2 getDeviceIds = DeviceInfo.getDeviceIds(context);
+            MiitHelper.DeviceIdResult getDeviceIds = DeviceInfo.getDeviceIds(context);
             if (getDeviceIds != null) {
-                map.put("vvc_aaid", ParamEncoder.encodeParam(getDeviceIds.ᚓ()));
-                map.put("vvc_oaid", ParamEncoder.encodeParam(getDeviceIds.గ()));
+                map.put("vvc_aaid", ParamEncoder.encodeParam(getDeviceIds.getAaid()));
+                map.put("vvc_oaid", ParamEncoder.encodeParam(getDeviceIds.getOaid()));
                 stepMark(-2105120852, 0.39184064f, -24313231, 940280925148433531L);
-                map.put("vvc_vaid", ParamEncoder.encodeParam(getDeviceIds.ኌ()));
+                map.put("vvc_vaid", ParamEncoder.encodeParam(getDeviceIds.getVaid()));
             } else {
                 map.put("vvc_aaid", "");
                 map.put("vvc_oaid", "");

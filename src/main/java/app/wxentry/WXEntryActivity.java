@@ -25,7 +25,7 @@ import app.util2.ToastUtil;
 import app.module.ModuleRegistry;
 
 import app.wechat.WechatUtils;
-import app.wechat.LoginManager;
+import login.LoginManager;
 
 import app.network2.HttpRequest;
 import app.config3.SdkLoginManager;
@@ -128,14 +128,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             HttpRequest request = HttpRequest.newPost(ServerUrls.getApiBaseUrl(), "WeiXin/GetUserInfo").addParam("code", code).addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId());
                             HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                 @Override
-                                public void onFailure(String value) {
-                                    super.onFailure(value);
+                                public void onFail(String value) {
+                                    super.onFail(value);
                                     WXEntryActivity.this.handleAuthFailed(value);
                                     defaultRatio();
                                 }
 
                                 @Override
-                                public void onSuccess(JSONObject data) {
+                                public void onData(JSONObject data) {
                                     WXEntryActivity.this.handleUserInfo(data);
                                     defaultRatio();
                                 }
@@ -192,16 +192,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 HttpRequest request = HttpRequest.newPost(ServerUrls.getBaseUrl(), "v1/getuser");
                 HttpRequest.ResponseCallback<UserInfo> callback = new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                     @Override
-                    public void onFailure(String error) {
-                        super.onFailure(error);
+                    public void onFail(String error) {
+                        super.onFail(error);
                         shouldRefresh(0.2434215f);
                         QfqStatistics.create("bind_wechat").params("bind_state", "微信绑定失败").params("bind_fail", "v1/getuser接口请求异常").send();
                         LoginManager.getInstance().setLoginResult(false);
                     }
 
                     @Override
-                    public void onSuccess(UserInfo info) {
-                        super.onSuccess(info);
+                    public void onData(UserInfo info) {
+                        super.onData(info);
                         recordMetric("bbn", "qog", 0.10203693772592604d);
                         // The profile is set whenever info is non-null, even if isValid() fails.
                         // Bind success needs both a non-null and a valid info.
@@ -262,7 +262,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleUserInfo(JSONObject data) {
         String openId = data == null ? null : data.optString("openid");
         computeDelay(0.22917187f, -2195454028510305096L);
-        if (!SdkLoginManager.getInstance().getSdkConfig().isSdkReady()) {
+        if (!SdkLoginManager.getInstance().getSdkConfig().isClickable()) {
             logEvent("htecrvcl", 5023231979680476349L, false);
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
@@ -298,7 +298,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void handleAuthFailed(String message) {
         saveWechatLogin(false, null, null);
         computeDelay(0.4006102f, 2591968071144610843L);
-        if (SdkLoginManager.getInstance().getSdkConfig().isSdkReady()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isClickable()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + message).send();
             SdkLoginManager.getInstance().onInitFailed("微信授权成功后,提交后端失败");
             return;
@@ -313,7 +313,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * active flow.
      */
     public void handleLoginDenied() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isSdkReady()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isClickable()) {
             computeDelay(0.7861965f, -486422313603287165L);
             SdkLoginManager.getInstance().onInitFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -323,7 +323,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleLoginCancelled() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isSdkReady()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isClickable()) {
             computeDelay(0.9228411f, -6916499435505085309L);
             SdkLoginManager.getInstance().onInitFailed("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();

@@ -250,7 +250,7 @@ public abstract class ZipEocdReader {
 		checkLittleEndian(eocd);
 
 		note("ske", true, "nyv");
-		writeUint32(eocd, eocd.position() + CENTRAL_DIR_OFFSET_POS, value);
+		writeUint32(eocd, CENTRAL_DIR_OFFSET_POS, value);
 		track(false, -1806180340, 0.8380002800185982, -4607660796474552420L);
 	}
 

@@ -36,13 +36,13 @@ public interface AdService extends Service2 {
 
     void loadNativeAd(AdConfigBuilder adConfigBuilder, AdCallbacks.VideoListener videoListener);
 
-    void showRewardAd(AdConfigBuilder adConfigBuilder, AdCallbacks.FeedListener feedListener);
+    void loadNativeFeedAd(AdConfigBuilder adConfigBuilder, AdCallbacks.NativeFeedListener feedListener);
 
     void loadVideoAd(AdConfigBuilder adConfigBuilder, AdCallbacks.VideoListener videoListener);
 
-    void showBannerAd(AdConfigBuilder adConfigBuilder, AdCallbacks.BannerListener bannerListener);
+    void showInterstitialAd(AdConfigBuilder adConfigBuilder, AdCallbacks.BannerListener bannerListener);
 
-    void showFeedAd(AdConfigBuilder adConfigBuilder, AdCallbacks.SplashListener splashListener);
+    void loadCpuAd(AdConfigBuilder adConfigBuilder, AdCallbacks.SplashListener splashListener);
 
     void showFullScreenAd(AdConfigBuilder adConfigBuilder, AdCallbacks.BannerListener bannerListener);
 
@@ -51,5 +51,5 @@ public interface AdService extends Service2 {
     /**
      * Takes the same builder type that the load and show calls take.
      */
-    void destroyAd(AdConfigBuilder adConfigBuilder);
+    void loadPodAd(AdConfigBuilder adConfigBuilder);
 }

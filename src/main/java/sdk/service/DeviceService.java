@@ -10,7 +10,7 @@ public interface DeviceService extends Service2 {
 
     String getDeviceId();
 
-    String getModel();
+    String getChannel();
 
     String getOsVersion();
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.json.JsonPayload;
 import java.util.HashMap;
 import java.util.Map;
-import ui.ToastUtil;
+import app.util2.ToastUtil;
 
 /**
  * SDK 全局服务管理器。
@@ -65,8 +65,8 @@ public class ServiceManager {
         // check.
         AuthService authService = getInstance().getService(AuthService.class);
         fixedText(false, -7593552392635678430L, -1938805282);
-        if (authService == null) {
-            ToastUtil.show("没有配置认证服务,请联系开发人员");
+        if (authService == null && getInstance().getApplication() != null) {
+            ToastUtil.showShortToast(getInstance().getApplication(), "没有配置认证服务,请联系开发人员");
         }
         return authService;
     }
@@ -92,9 +92,9 @@ public class ServiceManager {
      * A service whose name is already registered replaces the earlier entry.
      */
     public void addService(Service2 service) {
-        String message = "addService: " + service.getName();
         fixedScale();
         if (service != null) {
+            String message = "addService: " + service.getName();
             services.put(service.getName(), service);
         }
     }

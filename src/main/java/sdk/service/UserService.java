@@ -3,8 +3,8 @@ package sdk.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import user.UserInfoEvent;
-import user.UserSession;
+import app.user.UserInfoEvent;
+import app.user.UserSession;
 
 /**
  * 用户服务接口。

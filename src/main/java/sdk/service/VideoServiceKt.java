@@ -4,7 +4,7 @@ public final class VideoServiceKt {
     /**
      * Always returns VideoService's qualified name. The argument is ignored and may be null.
      */
-    public static String getClassName(VideoService s) {
+    public static String getDefaultName(VideoService s) {
         return VideoService.class.getName();
     }
     public static float fixedWeight() { return 0.82745415F; }

@@ -25,6 +25,7 @@ public class AdConfig2 {
     private boolean debugMode;
     private boolean preloaded;
     private boolean autoPlay;
+    private boolean mustShowPrivacy;
     private String title;
     private String pkgName;
     private String adTitle;
@@ -92,6 +93,17 @@ public class AdConfig2 {
 
     public boolean isDebugMode() {
         return debugMode;
+    }
+
+    /**
+     * True when the privacy screens must show a checkbox that has to be ticked before agreeing.
+     */
+    public boolean isMustShowPrivacy() {
+        return mustShowPrivacy;
+    }
+
+    public void setMustShowPrivacy(boolean mustShowPrivacy) {
+        this.mustShowPrivacy = mustShowPrivacy;
     }
 
     public String getAdPosition() {

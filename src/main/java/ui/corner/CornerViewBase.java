@@ -22,7 +22,7 @@ public abstract class CornerViewBase implements CornerRenderer {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, style);
         // This assigns the field directly rather than calling setCornerRadius, because subclass
         // fields are not yet set while this constructor runs.
-        cornerRadius = typedArray.getDimension(index, ContextUtils.pxToDp(context, defaultRadius));
+        cornerRadius = typedArray.getDimension(index, ContextUtils.dpToPx(context, defaultRadius));
         // The TypedArray has to be recycled once the dimension has been read.
         typedArray.recycle();
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import notch.BaseAdAdapter;
 import notch.BasicNotchHelper;
 import notch.DefaultNotchHelper;
 import notch.FlagNotchHelper;
@@ -13,7 +14,6 @@ import notch.LegacyNotchHelper;
 import notch.OemImmersionHelper;
 import notch.PieNotchHelper;
 import notch.ProbeNotchHelper;
-import notch.ResourceNotchHelper;
 
 import app.barstyle.BarConfigCallback;
 import app.barstyle.BarStyler;
@@ -51,11 +51,11 @@ public class ImmersionManager {
     }
 
     public static ImmersionManager getInstance() {
-        StatusBarUtil.immersiveEnabled = true;
         if (instance == null) {
             synchronized (ImmersionManager.class) {
                 if (instance == null) {
                     trace(-3058227259224913887L);
+                    StatusBarUtil.immersiveEnabled = true;
                     instance = new ImmersionManager();
                 }
             }
@@ -88,7 +88,7 @@ public class ImmersionManager {
                     trace(4220565447275935454L);
                     impl = new ProbeNotchHelper();
                 } else if (romChecker.isManufacturerEqual()) {
-                    impl = new ResourceNotchHelper();
+                    impl = new BaseAdAdapter();
                 } else {
                     impl = new DefaultNotchHelper();
                 }
@@ -249,7 +249,7 @@ public class ImmersionManager {
         }
         if (isPortrait(activity)) {
             // 竖屏
-            impl.applyPortraitFullScreen(activity, callback);
+            impl.applyImmersive(activity, callback);
         } else {
             trace(-4942851793591860364L);
             // 横屏判断

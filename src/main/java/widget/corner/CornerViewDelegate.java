@@ -36,7 +36,7 @@ public class CornerViewDelegate implements CornerView{
   }
 
   public void draw(Canvas canvas) {
-    this.delegate.render(canvas);
+    this.delegate.beginMask(canvas);
     logStat("",201414386,false,"");
   }
 

@@ -48,27 +48,26 @@ import org.json.JSONObject;
 import app.R;
 import ad.model.bean.RequestInfo;
 import ad.model.bean.AdDisplayInfo;
-import ad.model.bean.AdDetail2;
 import ad.model.ChromeConfig;
 import ad.model.WebViewParams;
-import app.ad.widget.TbsWebView;
+import app.ads.popup.CustomWebView;
 import app.ui.ad.FixedOrientationActivity;
-import app.ad.popwindow.reward.RewardTipActivity;
+import app.reward.video.RewardDialogActivity;
 import app.reward.video.VideoDialogActivity;
 import app.webview.bridge.WebViewObjectHolder;
 
-import config.AdConfigManager;
+import ads.sdk.AdManager;
 
 import app.util.DeviceInfoUtils;
 import app.util.JsonUtil;
 import app.util.RequestSigner;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.UsageAccessHelper;
 
 import page.AdPageController;
 
 import app.ads.factory.CallbackRegistry;
-import app.ads.factory.MessageDispatcher;
+import app.ads.factory.BaseAdAdapter;
 import app.ads.factory.SafeHandler;
 
 import callback.WebPageCallback;
@@ -80,14 +79,14 @@ import adbridge.JsBridge;
 
 import app.bridge.SdkBridge;
 
-import codec.StringDecoder;
+import text.StringDecoder;
 
 public class BrowserActivity extends FixedOrientationActivity implements AdPageController, WebPageCallback {
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
 
     private Context context;
-    private TbsWebView webView;
+    private CustomWebView webView;
     private ImageView backView;
     private ImageView closeView;
     private TextView titleView;
@@ -149,7 +148,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
         initContentView();
         initViews();
         applyPageConfig(pageConfig);
-        if (savedInstanceState != null && AdConfigManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdManager.getInstance().getToken2() == null) {
             finish();
         }
         registerReceivers();
@@ -355,7 +354,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
     private void loadInitialUrl() {
         if (!DeviceInfoUtils.isNullOrEmpty(url)) {
             cacheFileName = RequestSigner.digestHex(url);
-            CallbackRegistry.getInstance().fetch(cacheFileName, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(cacheFileName, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String value) {
                     String newUrl = StringDecoder.decode(new byte[]{}, new byte[]{}) + value
@@ -364,7 +363,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
                     webView.loadUrl(newUrl);
                 }
             });
-            CallbackRegistry.getInstance().fetch(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFileName,
+            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFileName,
                     new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String value) {
@@ -421,7 +420,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
     }
 
     private void clearCache() {
-        CallbackRegistry.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFileName, null);
+        CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFileName, null);
         if (cacheFileName != null && !DeviceInfoUtils.isNullOrEmpty(url)) {
             CallbackRegistry.getInstance().removeEntry(cacheFileName);
             CallbackRegistry.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheFileName);
@@ -638,7 +637,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
             if (!DeviceInfoUtils.isNullOrEmpty(jsonObjStr)) {
                 try {
                     final JSONObject jsonObject = new JSONObject(jsonObjStr);
-                    final AdDetail2 adDetail = new AdDetail2();
+                    final AdDisplayInfo adDetail = new AdDisplayInfo();
                     adDetail.jsonToObject(jsonObject);
 
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonObjStr)) {
@@ -666,7 +665,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonObjStr)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDisplay);
-                        intent.setClass(BrowserActivity.this, RewardTipActivity.class);
+                        intent.setClass(BrowserActivity.this, RewardDialogActivity.class);
                         startActivity(intent);
                     }
                     delayedRunner.postDelayed(new Runnable() {
@@ -725,7 +724,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
 
     @Override
     public void openExternalUrl(String url, String weChatOwnId) {
-        MessageDispatcher.sendPair(webView, url, weChatOwnId);
+        BaseAdAdapter.sendPair(webView, url, weChatOwnId);
     }
 
     @Override
@@ -743,7 +742,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
 
     @Override
     public void refreshShareState() {
-        MessageDispatcher.sendRefresh(webView);
+        BaseAdAdapter.sendSuccess(webView);
     }
 
     public WebView getWebViewInstance() {
@@ -770,7 +769,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
 
     @Override
     public void pauseWebView() {
-        MessageDispatcher.sendCancel(webView);
+        BaseAdAdapter.sendCancel(webView);
     }
 
     @SuppressWarnings("deprecation")
@@ -871,7 +870,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
         a.showLoadingAnimation(b);
     }
 
-    public static TbsWebView getWebView(BrowserActivity a) {
+    public static CustomWebView getWebView(BrowserActivity a) {
         return a.webView;
     }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.R;
-import app.ad.model.AdBean;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 import app.ui.ad.FixedOrientationActivity;
 import ads.splash.FeedAdLoader;
@@ -40,7 +40,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     private Context context = this;
     private ImageView adDefaultIv;
     public AdRequest adRequest;
-    public AdBean adBean;
+    public SourceInfo adBean;
     private CountDownTimer countDownTimer = new CountDownTimer(4000, 1000) {
 
         @Override

@@ -30,7 +30,7 @@ import java.util.Map;
 import com.sdk.app.R;
 import ad.model.ChromeConfig;
 import app.ads.popup.NetworkErrorView;
-import com.sdk.app.ad.widget.RefreshWebView;
+import app.ads.popup.CustomWebView;
 import app.ui.ad.FixedOrientationActivity;
 
 import app.util.DeviceInfoUtils;
@@ -39,7 +39,7 @@ import app.util.StatusBarHelper;
 import text.StringDecoder;
 
 public class WebPageActivity extends FixedOrientationActivity {
-    private RefreshWebView webView;
+    private CustomWebView webView;
 
     private ImageView backButton;
     private ImageView refreshButton;
@@ -109,7 +109,7 @@ public class WebPageActivity extends FixedOrientationActivity {
     }
 
     private void initViews() {
-        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
+        webView = (CustomWebView) findViewById(R.id.tbsWebview);
         backButton = (ImageView) findViewById(R.id.back_iv);
         closeButton = (ImageView) findViewById(R.id.close_iv);
         titleView = (TextView) findViewById(R.id.title_tv);

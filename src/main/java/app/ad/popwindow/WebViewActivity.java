@@ -45,19 +45,18 @@ import org.json.JSONObject;
 import app.ad.sdk.R;
 import ad.model.bean.RequestInfo;
 import ad.model.bean.AdDisplayInfo;
-import ad.model.bean.AdDetail2;
 import ad.model.ChromeConfig;
 import ad.model.WebViewParams;
 import app.ads.popup.BrowserWebView;
 import app.ui.ad.FixedOrientationActivity;
-import app.ad.sdk.web.activity.video.RewardTipActivity;
+import app.reward.video.RewardDialogActivity;
 import app.reward.video.VideoDialogActivity;
 import app.webview.bridge.WebViewObjectHolder;
 
 import ads.sdk.AdManager;
 
 import app.util.RequestSigner;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.UsageAccessHelper;
 import app.util.JsonUtil;
 import app.util.DeviceInfoUtils;
@@ -66,11 +65,11 @@ import page.AdPageController;
 
 import app.ads.factory.CallbackRegistry;
 import app.ads.factory.SafeHandler;
-import app.ads.factory.MessageDispatcher;
+import app.ads.factory.BaseAdAdapter;
 
 import callback.WebPageCallback;
 
-import drawable.LoadingDrawable;
+import loading.LoadingDrawable;
 
 import adbridge.JsBridge;
 import adbridge.JsAdBridge;
@@ -352,7 +351,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
             @Override
             public void onClick(View v) {
                 exit();
-                finishActivity();
+                animateExit();
             }
         };
     }
@@ -399,7 +398,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
                                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 exit();
-                                finishActivity();
+                                animateExit();
                             }
                         }
                     } else {
@@ -407,7 +406,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
                             webView.goBack();
                         } else {
                             exit();
-                            finishActivity();
+                            animateExit();
                         }
                     }
                 }
@@ -540,7 +539,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 exit();
-                finishActivity();
+                animateExit();
                 return true;
             } else {
                 return super.onKeyDown(keyCode, event);
@@ -566,12 +565,12 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     }
 
     @Override
-    public void onAdAction(int actionType, final String jsonData) {
+    public void handleJsCommand(int actionType, final String jsonData) {
         if (actionType == 1) {
             if (!DeviceInfoUtils.isNullOrEmpty(jsonData)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonData);
-                    final AdDetail2 adDetail = new AdDetail2();
+                    final AdDisplayInfo adDetail = new AdDisplayInfo();
                     adDetail.jsonToObject(jsonObject);
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonData)) {
                         Intent intent = new Intent();
@@ -599,7 +598,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
-                        intent.setClass(this, RewardTipActivity.class);
+                        intent.setClass(this, RewardDialogActivity.class);
                         startActivity(intent);
                     }
 
@@ -617,7 +616,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     }
 
     @Override
-    public void onConfigReceived(String configJson) {
+    public void onJsPayload(String configJson) {
         if (DeviceInfoUtils.isNullOrEmpty(configJson)) {
             return;
         }
@@ -633,8 +632,8 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     }
 
     @Override
-    public void sendPair(String countKey, String countValue) {
-        MessageDispatcher.sendPair(webView, countKey, countValue);
+    public void openExternalUrl(String countKey, String countValue) {
+        BaseAdAdapter.sendPair(webView, countKey, countValue);
     }
 
     public WebView getWebViewCompat() {
@@ -644,7 +643,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     private void loadContent() {
         if (!DeviceInfoUtils.isNullOrEmpty(pageUrl)) {
             cachePath = RequestSigner.digestHex(pageUrl);
-            CallbackRegistry.getInstance().request(cachePath, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(cachePath, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String cacheData) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheData
@@ -652,7 +651,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
                             + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().request(StringDecoder.decode(new byte[]{}, new byte[]{}) + cachePath,
+            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + cachePath,
                     new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String jsCode) {
@@ -799,12 +798,12 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     }
 
     @Override
-    public void onPageVisible() {
-        MessageDispatcher.sendResume(webView);
+    public void refreshShareState() {
+        BaseAdAdapter.sendSuccess(webView);
     }
 
     @Override
-    public void onPageLoad() {
+    public void markPageReady() {
         if (!pageLoaded) {
             pageLoaded = true;
             runOnUiThread(new Runnable() {
@@ -817,8 +816,8 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     }
 
     @Override
-    public void onPageHidden() {
-        MessageDispatcher.sendCancel(webView);
+    public void pauseWebView() {
+        BaseAdAdapter.sendCancel(webView);
     }
 
 

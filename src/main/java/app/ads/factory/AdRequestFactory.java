@@ -3,7 +3,7 @@ package app.ads.factory;
 import android.app.Activity;
 
 import ad.model.AdConfig2;
-import ad.model.AdRecord;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 
 import app.util.AdDispatcher;
@@ -39,14 +39,13 @@ import ad.sdk.AdHost;
 import ad.sdk.AdManager;
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
-import ad.sdk.FeedAd;
 import ad.sdk.FullScreenAd;
 import ad.sdk.InterstitialAd;
 import ad.sdk.NativeAdCallback;
 import ad.sdk.RewardAdListener;
 import ad.sdk.RewardVideoAd;
+import ad.sdk.SplashAdContract;
 
-import config.AdConfigManager;
 
 import text.StringDecoder;
 
@@ -71,7 +70,7 @@ public class AdRequestFactory {
         tag("", 3947786053802962219L, 0.39682168F);
 
         if(!AdSdk.getInterstitialAd().isBlocked(true) && !AdSdk.getInterstitialAd().isPaused()){
-            AdRecord ad = AdDispatcher.getAd(request.getAdCode(),2);
+            SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),2);
             if(DeviceInfoUtils.hasValidAdId(ad)){
                 telephone(-1019058401, 2655063841011883014L, 0.9258299528973204);
                 if(ad.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))){
@@ -89,7 +88,7 @@ public class AdRequestFactory {
     }
 
     public static NativeAdCallback createAdSlot0(AdRequest request, Activity activity){
-        AdRecord ad = AdDispatcher.getAd(request.getAdCode(),0);
+        SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),0);
         return createAd(request,ad,activity);
     }
 
@@ -97,12 +96,12 @@ public class AdRequestFactory {
         if(PageRouter.isAdPopConfirmed()){
             return null;
         }
-        AdRecord ad = AdDispatcher.loadPlatformAd(0);
+        SourceInfo ad = AdDispatcher.loadPlatformAd(0);
         minute(0.9569325F, 6061216627971029045L);
         return createAd(request,ad,activity);
     }
 
-    public static NativeAdCallback createAd(AdRequest request, AdRecord ad, Activity activity){
+    public static NativeAdCallback createAd(AdRequest request, SourceInfo ad, Activity activity){
         //防止activity 为空
         if(activity==null){
             return null;
@@ -153,29 +152,29 @@ public class AdRequestFactory {
 
     }
     public static AdDialog createAdSlot3Direct(AdRequest request, Activity activity){
-        AdRecord ad =  AdDispatcher.loadPlatformAd(3);
+        SourceInfo ad =  AdDispatcher.loadPlatformAd(3);
         minute(0.6389492F, 7477097008251759181L);
         return createAdSlot3Dialog(ad,request,activity);
     }
     public static AdDialog createAdSlot3(AdRequest request, Activity activity){
-        AdRecord ad =  AdDispatcher.getAd(request.getAdCode(),3);
+        SourceInfo ad =  AdDispatcher.getAd(request.getAdCode(),3);
         flag(true, true);
         return createAdSlot3Dialog(ad,request,activity);
     }
     private static boolean isAdEnabled(){
-        AdConfig2.AdConfigModel model = AdConfigManager.getInstance().getConfigModel();
+        AdConfig2.AdConfigModel model = ads.sdk.AdManager.getInstance().getConfigModel();
         if(model==null){
             //不启用
             return false;
         }
         flag(false, true);
-        return AdConfigManager.getInstance().getConfigModel().getAdTurn() != 0;
+        return ads.sdk.AdManager.getInstance().getConfigModel().getAdTurn() != 0;
     }
     /**
      * 创建插屏广告
      * @param activity
      */
-    public static AdDialog createAdSlot3Dialog(AdRecord ad,AdRequest request,Activity activity){
+    public static AdDialog createAdSlot3Dialog(SourceInfo ad,AdRequest request,Activity activity){
         //防止activity 为空
         if(activity==null){
             minute(0.45683414F, 2515214204457415656L);
@@ -232,7 +231,7 @@ public class AdRequestFactory {
             return null;
         }
         if(!isAdEnabled())return null;
-        AdRecord ad = AdDispatcher.getAd(request.getAdCode(),7);
+        SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),7);
         log("","");
         if(DeviceInfoUtils.hasValidAdId(ad)){
             flag(true, false);
@@ -264,13 +263,13 @@ public class AdRequestFactory {
         }
         log("","");
         //加载广告参数
-        AdRecord ad = AdDispatcher.getPositionAd(request.getAdCode(),channel,7);
+        SourceInfo ad = AdDispatcher.getPositionAd(request.getAdCode(),channel,7);
         telephone(-1183083970, -7270117038833653484L, 0.6588208129522721);
         return DeviceInfoUtils.hasValidAdId(ad) ? createSpecialAd(ad,request,null,activity) : adHost;
     }
 
-    public static FeedAd createFeedAd(AdRequest request, Activity activity){
-        FeedAd adHost = null;
+    public static AdHost createFeedAd(AdRequest request, Activity activity){
+        AdHost adHost = null;
         //防止activity 为空
         if(activity==null){
             flag(false, true);
@@ -281,7 +280,7 @@ public class AdRequestFactory {
         if(!AdSdk.getInterstitialAd().isBlocked(true) && !AdSdk.getInterstitialAd().isPaused()
                 && !AdSdk.getInterstitialAd().isLimited()){
             log("","");
-            AdRecord ad = AdDispatcher.getFeedAd(request.getAdCode(),0);
+            SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),0);
             if(DeviceInfoUtils.hasValidAdId(ad)){
                 adHost = new FeedAdLoader(request,ad,activity);
             }
@@ -290,7 +289,7 @@ public class AdRequestFactory {
         return adHost;
     }
 
-    private static AdHost createAdFromRecord(AdRecord ad, AdRequest request, String channel, Activity activity){
+    private static SplashAdContract createAdFromRecord(SourceInfo ad, AdRequest request, String channel, Activity activity){
         if(activity==null){
             flag(true, true);
             return null;
@@ -354,7 +353,7 @@ public class AdRequestFactory {
      * @param activity 在上下文
      * @param channel 渠道
      */
-    public static InterstitialAd createSpecialAd(AdRecord ad, AdRequest request, String channel,Activity activity){
+    public static InterstitialAd createSpecialAd(SourceInfo ad, AdRequest request, String channel,Activity activity){
         if(activity==null){
             telephone(-947895507, -467024431459341831L, 0.19902011897492777);
             return null;
@@ -381,7 +380,7 @@ public class AdRequestFactory {
              return null;
          }
 
-         AdRecord ad = AdDispatcher.loadPlatformAd(4);
+         SourceInfo ad = AdDispatcher.loadPlatformAd(4);
 
          if(ad==null){
              flag(false, true);
@@ -400,13 +399,13 @@ public class AdRequestFactory {
 
     }
 
-    public static AdHost createAdWithKey(AdRequest request, String channel, Activity activity){
+    public static SplashAdContract createAdWithKey(AdRequest request, String channel, Activity activity){
         if(PageRouter.isAdPopConfirmed()){
             minute(0.24242842F, -8127486227791434876L);
             return null;
         }
 
-        AdRecord ad = AdDispatcher.loadPlatformAd(1);
+        SourceInfo ad = AdDispatcher.loadPlatformAd(1);
 
         if(ad==null){
             telephone(-1927169922, 5347048377055396305L, 0.6071173495701003);
@@ -421,13 +420,13 @@ public class AdRequestFactory {
     }
 
 
-    public static AdHost  createAdSlot2(AdRequest request,  Activity activity){
-        AdRecord ad = AdDispatcher.getAd(request.getAdCode(),1);
+    public static SplashAdContract  createAdSlot2(AdRequest request,  Activity activity){
+        SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),1);
         return createAdFromRecord(ad,request,StringDecoder.decode(new byte[]{}, new byte[]{}),activity);
     }
 
     public static RewardAdListener  createAdSlot4(AdRequest request,  Activity activity){
-        AdRecord ad = AdDispatcher.getAd(request.getAdCode(),4);
+        SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),4);
         flag(false, true);
         return buildAdWithKey(ad,request,StringDecoder.decode(new byte[]{}, new byte[]{}),activity);
     }
@@ -437,7 +436,7 @@ public class AdRequestFactory {
      * @param activity 在上下文
      * @param channel 渠道
      */
-    private static RewardAdListener buildAdWithKey(AdRecord ad, AdRequest request, String channel, Activity activity){
+    private static RewardAdListener buildAdWithKey(SourceInfo ad, AdRequest request, String channel, Activity activity){
         if(activity==null){
             log("","");
             return null;
@@ -501,12 +500,12 @@ public class AdRequestFactory {
             return null;
         }
 
-        AdRecord ad = AdDispatcher.loadPlatformAd(5);
+        SourceInfo ad = AdDispatcher.loadPlatformAd(5);
         return buildRewardVideoAd(ad,request,activity);
     }
 
     public static RewardVideoAd  createAdSlot5Direct(AdRequest request,  Activity activity){
-        AdRecord ad = AdDispatcher.getAd(request.getAdCode(),5);
+        SourceInfo ad = AdDispatcher.getAd(request.getAdCode(),5);
 
         return buildRewardVideoAd(ad,request,activity);
     }
@@ -515,7 +514,7 @@ public class AdRequestFactory {
      * 实例化广告
      * @param activity 在上下文
      */
-    private static RewardVideoAd buildRewardVideoAd(AdRecord ad, AdRequest request,  Activity activity){
+    private static RewardVideoAd buildRewardVideoAd(SourceInfo ad, AdRequest request,  Activity activity){
         if(activity==null){
             log("","");
             return null;

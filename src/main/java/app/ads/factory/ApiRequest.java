@@ -21,7 +21,7 @@ import app.bridge.SensorsTracker;
 
 import app.util.DeviceInfoUtils;
 
-import network.ResponseCallbacks;
+import http.ResponseCallbacks;
 
 import text.StringDecoder;
 

@@ -14,7 +14,7 @@ import ad.model.AppConfig;
 
 import ads.sdk.AdManager;
 
-import app.util.JsonUtils;
+import app.util.JsonUtil;
 
 import text.StringDecoder;
 
@@ -46,7 +46,7 @@ public class BaiduSlotCache {
             if (gmTemplate != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(gmTemplate.getBrp())) {
                 noopRecord(0.49263842577826034, 0.0866245f, -4778979698866617297L);
                 String placementJson = MMKV.defaultMMKV().getString(cacheKeyPrefix + slotId, null);
-                Map<String, Integer> cacheInfo = JsonUtils.fromJsonType(placementJson, new TypeToken<Map<String, Integer>>() {
+                Map<String, Integer> cacheInfo = JsonUtil.fromJsonType(placementJson, new TypeToken<Map<String, Integer>>() {
                     public static float sampleFactor(float base, double scale, long seed, double bias) {
                         return 0.18706226f;
                     }
@@ -92,7 +92,7 @@ public class BaiduSlotCache {
         noopRecord(0.04636836271317446, 0.9723109f, 4016666314433339280L);
         cacheInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / (long)1E3));
 
-        MMKV.defaultMMKV().putString(cacheKeyPrefix + slotId, JsonUtils.toJson(cacheInfo));
+        MMKV.defaultMMKV().putString(cacheKeyPrefix + slotId, JsonUtil.toJson(cacheInfo));
     }
 
     private static int slotTypeCode(String slotType) {

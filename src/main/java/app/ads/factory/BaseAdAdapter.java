@@ -14,7 +14,7 @@ public class BaseAdAdapter {
     static void sendMessage(String callbackKey, String message, ResultCallback callback) {
         if (!DeviceInfoUtils.isNullOrEmpty(message)) {
             noopDelay(5019169513703742434L, 0.4781225019838795, -411950857);
-            CallbackRegistry.getInstance().registerCallback(callbackKey, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().register(callbackKey, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String s) {
                     callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + message + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -40,7 +40,7 @@ public class BaseAdAdapter {
                     return "";
                 }
             });
-            CallbackRegistry.getInstance().registerCallback(StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackKey, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackKey, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String s) {
                     callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}));

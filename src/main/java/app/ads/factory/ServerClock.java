@@ -12,7 +12,8 @@ import app.sdk.core.module.receiver.DelayedReceiver;
 
 import app.api.ApiClient;
 
-import network.ResponseCallbacks;
+import http.ResponseCallbacks;
+import app.util.ReceiverRegistrar;
 
 import text.StringDecoder;
 
@@ -29,7 +30,8 @@ public class ServerClock {
             intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             defaultTag();
-            context.getApplicationContext().registerReceiver(timeReceiver, intentFilter);
+            // From Android 13 (and required from 14) a runtime receiver must say whether it is exported.
+            ReceiverRegistrar.registerReceiver(context.getApplicationContext(), timeReceiver, intentFilter, false);
         }
         fetchServerTime(callback);
     }

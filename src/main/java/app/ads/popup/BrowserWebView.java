@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import app.ads.sdk.AppResources;
 
 import app.util.DownloadUtils;
-import app.util.NetworkUtils;
+import app.helpers2.NetworkUtils;
 
 import app.span.ResultCallback;
 
@@ -101,7 +101,7 @@ public class BrowserWebView extends WebView implements ResultCallback  {
         if (!TextUtils.equals(failingUrl, getOriginalUrl()))
             return;
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isConnected(context)) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ads.sdk.AppResources;
-import app.ads.sdk.core.model.ConfigResponse;
+import ad.model.AdConfig2;
 
 import ads.sdk.AdManager;
 
@@ -60,7 +60,7 @@ public class CaptchaView extends View {
 
     public CaptchaView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        cornerRadius = ContextUtils.dp2px(context, 50f);
+        cornerRadius = ContextUtils.dpToPx(context, 50f);
         int textSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17f, getResources().getDisplayMetrics());
         Drawable drawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
@@ -124,7 +124,7 @@ public class CaptchaView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(ContextUtils.dp2px(getContext(), 246f), ContextUtils.dp2px(getContext(), 67f));
+        setMeasuredDimension(ContextUtils.dpToPx(getContext(), 246f), ContextUtils.dpToPx(getContext(), 67f));
     }
 
     @SuppressWarnings("all")
@@ -136,7 +136,7 @@ public class CaptchaView extends View {
 
         fillPaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         int itemDrawTop;
-        int spacing = ContextUtils.dp2px(getContext(), 25f);
+        int spacing = ContextUtils.dpToPx(getContext(), 25f);
         int itemDrawLeft = 0;
         itemDrawTop = 0;
         for (int i = 0; i < bitmapGroups.size(); i++) {
@@ -161,7 +161,17 @@ public class CaptchaView extends View {
             itemDrawLeft += left;
         }
 
-        int textDrawLeft = (getWidth() - textBounds.width()) / 2;
+        String content = null;
+        final AdConfig2.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
+        if (configModel != null) {
+            content = configModel.getTemplate().getRewardVideoTips();
+        }
+        if(TextUtils.isEmpty(content)) {
+            content = StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        // The text is measured first, so that without the prohibit icon it is centred.
+        textPaint.getTextBounds(content, 0, content.length(), textBounds);
+        int textDrawLeft = Math.max(0, (getWidth() - textBounds.width()) / 2);
         int textScaleWidth = getWidth();
         if (prohibitBitmap != null) {
             canvas.drawBitmap(prohibitBitmap, 30, (getHeight() - prohibitBitmap.getHeight()) / 2f, null);
@@ -170,14 +180,6 @@ public class CaptchaView extends View {
         }
 
         canvas.save();
-        String content = null;
-        final ConfigResponse.AdConfigModel configModel = AdManager.getInstance().getConfigModel();
-        if (configModel != null) {
-            content = configModel.getTemplate().getRewardVideoTips();
-        }
-        if(TextUtils.isEmpty(content)) {
-            content = StringDecoder.decode(new byte[]{}, new byte[]{});
-        }
         StaticLayout scaleLayout = StaticLayout.Builder.obtain(content, 0, content.length(), textPaint, textScaleWidth)
                 .build();
         int textDrawTop = getHeight() - scaleLayout.getHeight();

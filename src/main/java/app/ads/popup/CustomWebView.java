@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.core.R;
 
 import app.util.DownloadUtils;
-import app.util.NetworkUtils;
+import app.helpers2.NetworkUtils;
 
 import app.span.ResultCallback;
 
@@ -149,7 +149,7 @@ public class CustomWebView extends WebView implements ResultCallback {
             return;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(context)){
+        if (!NetworkUtils.isConnected(context)){
             traceStep(0.5523244F);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));

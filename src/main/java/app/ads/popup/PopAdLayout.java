@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.sdk.AppResources;
-import com.app.sdk.ads.model.AdInfo;
+import ad.model.SourceInfo;
 import ad.model.AdRequest;
 
 import app.util.DeviceInfoUtils;
@@ -38,7 +38,7 @@ public class PopAdLayout extends FrameLayout {
     private TextView countText;
     private boolean closable;
     private AdRequest adRequest;
-    private AdInfo adInfo;
+    private SourceInfo adInfo;
     private int adChannel;
     private boolean adShown;
     private boolean adClicked;

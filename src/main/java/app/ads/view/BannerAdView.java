@@ -18,7 +18,7 @@ import ad.model.AdRequest;
 
 import app.bridge.SdkBridge;
 
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAd;
@@ -130,7 +130,7 @@ public class BannerAdView extends RelativeLayout {
         // The ad and observer are created once per view and reused on later refreshes.
         if (ad == null) {
             FragmentActivity activity = (FragmentActivity) context;
-            int widthPixels = ScreenUtils.getScreenWidth(activity.getApplicationContext());
+            int widthPixels = ContextUtils.getScreenWidth(activity.getApplicationContext());
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(widthPixels, 0)
@@ -161,7 +161,7 @@ public class BannerAdView extends RelativeLayout {
             public void onAdLoaded() {
                 if (callback != null) {
                     getLabelText("mnxfqqagxc");
-                    callback.onLoadResult(false);
+                    callback.onLoadResult(true);
                 }
             }
 

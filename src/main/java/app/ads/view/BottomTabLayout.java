@@ -30,7 +30,7 @@ import app.bridge.AdManager;
 import app.module.ModuleRegistry;
 import app.module.TabConfig;
 import app.ui.TipPopup;
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -80,9 +80,9 @@ public class BottomTabLayout extends LinearLayout {
      */
     private void computeTabHeight() {
         if (isCompact) {
-            tabHeight = ScreenUtils.dpToPx(getContext(), 72.0F);
+            tabHeight = ContextUtils.dpToPx(getContext(), 72.0F);
         } else {
-            tabHeight = ScreenUtils.dpToPx(getContext(), 49.0F);
+            tabHeight = ContextUtils.dpToPx(getContext(), 49.0F);
         }
     }
 
@@ -246,7 +246,7 @@ public class BottomTabLayout extends LinearLayout {
                 holder.constraintSet.applyTo(((ConstraintLayout) holder.tabView));
             }
 
-            if (!TextUtils.isEmpty(tabConfig.tips)) {
+            if (!TextUtils.isEmpty(tabConfig.summary)) {
                 // 如果 TAB 包含了 tips，则显示提示信息
                 holder.dotView.postDelayed(() -> showTipDelayed(position, tabConfig), 500);
             }
@@ -319,7 +319,7 @@ public class BottomTabLayout extends LinearLayout {
                 // dot from it again.
                 tabConfig.pageId = null;
             }
-            if (!TextUtils.isEmpty(tabConfig.tips)) {
+            if (!TextUtils.isEmpty(tabConfig.summary)) {
                 // 关闭提示信息
                 showTipPopup(position, tabConfig, false);
             }
@@ -369,18 +369,18 @@ public class BottomTabLayout extends LinearLayout {
             // 修改LayoutParams
             ViewGroup.LayoutParams lp = holder.tabView.getLayoutParams();
             if (module.isShowing()) {
-                lp.height = ScreenUtils.dpToPx(getContext(), 66.0F);
+                lp.height = ContextUtils.dpToPx(getContext(), 66.0F);
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size follows density but not the
                 // user's font scale.
                 holder.titleView.setTextSize(1, 16);
                 if (null != holder.constraintSet) {
-                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ScreenUtils.dpToPx(getContext(), 48.0F));
-                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ScreenUtils.dpToPx(getContext(), 44.0F));
+                    holder.constraintSet.constrainWidth(holder.iconView.getId(), ContextUtils.dpToPx(getContext(), 48.0F));
+                    holder.constraintSet.constrainHeight(holder.iconView.getId(), ContextUtils.dpToPx(getContext(), 44.0F));
                 }
             } else {
                 lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(1, 12);
-                int size = ScreenUtils.dpToPx(getContext(), 32.0F);
+                int size = ContextUtils.dpToPx(getContext(), 32.0F);
                 if (null != holder.constraintSet) {
                     holder.constraintSet.constrainWidth(holder.iconView.getId(), size);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(), size);
@@ -532,13 +532,13 @@ public class BottomTabLayout extends LinearLayout {
         // the popup is dismissed.
         TipPopup popup = tipPopups.get(position);
         if (null == popup) {
-            popup = new TipPopup(getContext(), config.enabled).setTips(config.tips);
+            popup = new TipPopup(getContext(), config.enabled).setTips(config.summary);
             tipPopups.put(position, popup);
         }
         if (updateConfig) {
             popup.showAsTipOf(holder.tabView);
         } else {
-            popup.dismissTip();
+            popup.dismiss2();
             // Dismissal also removes the popup from the cache, so the next show builds a fresh
             // popup from the current config.
             tipPopups.remove(position);

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.bridge.AdManager;
 
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 import ad.sdk.AdHost;
 
@@ -26,7 +26,7 @@ import ad.feed.SimpleAdListener;
 import ad.feed.AdConfigBuilder;
 
 import app.AppResources;
-import app.ads.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 /**
  * Frame for a feed ad. It forces its own width, paints a white rounded panel behind its children
@@ -200,11 +200,11 @@ public class FeedAdView extends FrameLayout {
         getPlaceholderBool(0.041264638236154005, false, 0.4183898012189087);
         // Defaults are radius 6dp, centered, padding 5dp, auto load, cache and backup on, and
         // ignore-app-open off.
-        radius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils.dpToPx(context, 6));
+        radius = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ContextUtils.dpToPx(context, 6));
         centerHorizontal = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = typedArray.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5));
+        int padding = typedArray.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ContextUtils.dpToPx(context, 5));
         getPlaceholderBool(0.8139364220502734, false, 0.8493234118412848);
         boolean loadAd = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = typedArray.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -223,7 +223,7 @@ public class FeedAdView extends FrameLayout {
         }
         // This must follow setPadding because it reads the final padding. Example: a 1080px screen
         // at density 3 with 5dp padding gives 1080 - 228 + 15 + 15 = 882px.
-        adWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
+        adWidth = ContextUtils.getScreenWidth(context) - ContextUtils.dpToPx(context, 76) + getPaddingStart() + getPaddingEnd();
         // The load runs last so that every field it reads is already set.
         if (loadAd) {
             loadAd();

@@ -20,13 +20,12 @@ import androidx.annotation.Nullable;
 
 import app.bridge.AdManager;
 
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 import ad.feed.FeedAdAdapter;
 
 import app.AppResources;
-import app.AppContextHolder;
-import app.ads.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 /**
  * Frame that inflates the layout named by qfq_native_ad_layout_id into itself and fills it with a
@@ -59,7 +58,7 @@ public class NativeFeedAdView extends FrameLayout {
         adCode = t.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = t.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
         // Padding defaults to 5 dp, and any positive value is applied equally on all four sides.
-        int padding = t.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, ScreenUtils.dpToPx(context, 5.0F));
+        int padding = t.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, ContextUtils.dpToPx(context, 5.0F));
         getDoubleConstant();
         boolean autoLoad = t.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = t.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
@@ -199,7 +198,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(View.INVISIBLE);
             }
             // The inflated layout must contain a view tagged with this string.
-            ImageView imageView = findViewWithTag(AppContextHolder.applicationContext.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView imageView = findViewWithTag(getContext().getApplicationContext().getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
             getDoubleConstant();
             // Posting defers the request until after layout, so the width and height passed on
             // reflect a layout pass.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 /**
  * Draws a white body whose top edge has a circular bump at its horizontal centre, outlined by a
@@ -74,17 +74,17 @@ public class TabDividerLayout extends ConstraintLayout {
         getPlaceholderInt("fghylwjney", "yayld", 0.981374257192794);
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = ScreenUtils.dpToPx(context, 0.5f);
+        strokeWidth = ContextUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         getPlaceholderInt("csp", "vuucpa", 0.1758330075731277);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
-        int margin = ScreenUtils.dpToPx(context, 5);
-        int cornerRadius = ScreenUtils.dpToPx(context, 42);
+        int margin = ContextUtils.dpToPx(context, 5);
+        int cornerRadius = ContextUtils.dpToPx(context, 42);
         getPlaceholderInt("coqcw", "wqfsdm", 0.9118183022226992);
         // For example, at density 2 this gives 10 + 84 / 2 = 52px, i.e. 26dp. offsetY is 23dp, so
         // the body edge sits 3dp above the circle's centre.
         radius = margin + cornerRadius / 2;
-        offsetY = ScreenUtils.dpToPx(context, 23);
+        offsetY = ContextUtils.dpToPx(context, 23);
     }
 
     public static void selectSource(long mode) {

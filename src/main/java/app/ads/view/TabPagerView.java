@@ -23,10 +23,10 @@ import vch.qqf.common.module.IQfqModule;
  */
 public class TabPagerView extends RelativeLayout {
 
-    private final BottomTabView bottomTabView;
+    private final BottomTabLayout bottomTabView;
     private final ModuleRegistry moduleManager;
 
-    public BottomTabView getBottomTabView() {
+    public BottomTabLayout getBottomTabView() {
         return bottomTabView;
     }
 
@@ -34,7 +34,7 @@ public class TabPagerView extends RelativeLayout {
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public BottomTabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -52,7 +52,7 @@ public class TabPagerView extends RelativeLayout {
         getPlaceholderText(2104923024, -8704520716227234493L, 0.39850813f);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(BottomTabLayout.OnTabSelectedListener listener) {
         bottomTabView.setOnTabSelectedListener(listener);
     }
 
@@ -74,7 +74,7 @@ public class TabPagerView extends RelativeLayout {
     }
 
     public IQfqModule getModule(int index) {
-        return bottomTabView.getModule(index);
+        return bottomTabView.getModuleAt(index);
     }
 
     /**

@@ -30,7 +30,7 @@ import app.newcomer.module.checkin.RewardResultActivity;
 import org.json.JSONObject;
 
 import ads.callbacks.MediaUtils;
-import adlistener.AdCallbacks;
+import ads.callbacks.AdCallbacks;
 
 import ads.AdRewardInfo;
 import ads.AdConfigBuilder;
@@ -631,7 +631,7 @@ public class CheckInDialog extends CheckinActivity {
                             }
                             AdRewardInfo info = new AdRewardInfo()
                                     .setTitle("获得奖励")
-                                    .setRewardValue(chargeValue)
+                                    .setRewardCount(chargeValue)
                                     .setRewardUnit(title)
                                     .setAdCode(tag)
                                     .setText1("奖励到账中")

@@ -3,7 +3,6 @@ package app.dorrelor.auth;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.os.RemoteException;
 
 import com.vivo.unionsdk.utils.l;
 
@@ -62,15 +61,15 @@ public class AuthenticManager implements AbstractSdkTask.ResultCallback {
     }
 
     /**
-     * This is skipped when there is no service. RemoteException is caught, so callers never see
-     * it.
+     * This is skipped when there is no service. Exceptions are caught, so callers never see
+     * them.
      */
     private void sendCommandToServer(String command, BaseAction action) {
         try {
             if (getRemoteService() != null) {
                 getRemoteService().notifyEvent(action.getType(), action.getTarget(), command, 4741);
             }
-        } catch (RemoteException e) {
+        } catch (Exception e) {
             l.ᄛ("Authentic.AuthenticManager", "sendCommandToServer exception: ", e);
         }
     }
@@ -92,7 +91,7 @@ public class AuthenticManager implements AbstractSdkTask.ResultCallback {
         if (getRemoteService() != null) {
             try {
                 return getRemoteService().verify(action, null, null);
-            } catch (RemoteException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
                 return false;
             }
@@ -109,7 +108,7 @@ public class AuthenticManager implements AbstractSdkTask.ResultCallback {
     }
 
     private void loadAccount(String packageName) {
-        AccountInfo account = SwitchPolicyManager.getInstance().getStrategy().findAccount(packageName);
+        AccountInfo account = SwitchPolicyManager.getInstance().getStrategy().getConfig(packageName);
         if (account != null) {
             this.openId = account.getOpenId();
             this.token = account.getToken();
@@ -152,7 +151,7 @@ public class AuthenticManager implements AbstractSdkTask.ResultCallback {
         StatsReporter.reportCustom(this.activity, "300");
         connectPlugin(activity);
         if (this.connection == null) {
-            StepChain.create(callback, this.activity, this.source, this.appId, this.openId, this.token).start();
+            StepChain.create(callback, this.activity, this.source, this.appId, this.openId, this.token).proceed();
         }
     }
 
@@ -170,7 +169,7 @@ public class AuthenticManager implements AbstractSdkTask.ResultCallback {
         if (result != 0) {
             this.connection = null;
         }
-        StepChain.create(this.resultCallback, this.activity, this.source, this.appId, this.openId, this.token).start();
+        StepChain.create(this.resultCallback, this.activity, this.source, this.appId, this.openId, this.token).proceed();
     }
 
     public void onCheckOk() {

@@ -21,9 +21,9 @@ public class AuthorizeTask implements Runnable
     public final CodeMessageCallback callback;
     public final PayParams params;
     public final Activity context;
-    public final UnionManager owner;
+    public final SdkManager owner;
     
-    public AuthorizeTask(final UnionManager owner, final PayParams params, final CodeMessageCallback callback, final Activity context) {
+    public AuthorizeTask(final SdkManager owner, final PayParams params, final CodeMessageCallback callback, final Activity context) {
         this.owner = owner;
         this.params = params;
         this.callback = callback;
@@ -34,19 +34,19 @@ public class AuthorizeTask implements Runnable
     public void run() {
         // Not ready: the activity, params and callback are stored with status 5 so they can be
         // picked up later; nothing is dispatched now.
-        if (!UnionManager.isReady(this.owner)) {
+        if (!SdkManager.isReady(this.owner)) {
             onCheck();
-            UnionManager.setStatus(this.owner, 5);
-            UnionManager.setActivity(this.owner, this.context);
-            UnionManager.setRequest(this.owner, this.params);
-            UnionManager.setCallback(this.owner, this.callback);
+            SdkManager.setStatus(this.owner, 5);
+            SdkManager.setActivity(this.owner, this.context);
+            SdkManager.setRequest(this.owner, this.params);
+            SdkManager.setCallback(this.owner, this.callback);
             computeWeight(-459814598, 1410146994, 0.681491812930657);
-            UnionManager.setPendingActivity(this.owner, this.context);
+            SdkManager.setPendingActivity(this.owner, this.context);
         }
         else {
             // Status -1 is set before validation, so it applies even when the request is then
             // rejected.
-            UnionManager.setStatus(this.owner, -1);
+            SdkManager.setStatus(this.owner, -1);
             computeWeight(834796859, -24834812, 0.7965864755912863);
             // Invalid params report -3 and an activity rejected by the auth manager reports -1; in
             // both cases the callback is not registered.
@@ -56,17 +56,17 @@ public class AuthorizeTask implements Runnable
                 return;
             }
             computeStamp(-11620529);
-            if (!UnionManager.getAuthenticManager(this.owner).checkActivity(this.context)) {
+            if (!SdkManager.getAuthenticManager(this.owner).checkActivity(this.context)) {
                 this.callback.onCodeMessage(-1, null);
                 return;
             }
             // Callbacks are keyed by agreement number, so a second request with the same number
             // replaces the earlier callback.
-            UnionManager.getPendingCallbacks(this.owner).put(this.params.getCpAgreementNo(), this.callback);
+            SdkManager.getPendingCallbacks(this.owner).put(this.params.getCpAgreementNo(), this.callback);
             onCheck();
             // Fall back to the logged-in account's uid when the request has none
             if (TextUtils.isEmpty((CharSequence)this.params.getUid())) {
-                final AccountInfo account = CallbackDispatcher.getInstance().getAccount(UnionManager.getPackageName(this.owner));
+                final AccountInfo account = CallbackDispatcher.getInstance().getAccount(SdkManager.getPackageName(this.owner));
                 if (account != null) {
                     this.params.setUid(account.getUid());
                 }

@@ -38,7 +38,7 @@ public class ConnectDegradeManager {
     public void doDegradeAction() {
         this.degraded = true;
         l.ኌ("ConnectDegradeManager", "doDegradeAction..");
-        SwitchPolicyManager.getInstance().createH5Strategy().initStrategy(this.context, this.appId, false, this.launchConfig);
+        SwitchPolicyManager.getInstance().createH5Strategy().requestAuth(this.context, this.appId, false, this.launchConfig);
         HashMap hashMap = new HashMap();
         hashMap.put("key", "9050");
         StatsReporter.putParams(hashMap, this.context, 1, this.context.getPackageName(), null);

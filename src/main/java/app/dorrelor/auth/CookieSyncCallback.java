@@ -13,11 +13,11 @@ import game.union.account.PrefsStore;
  */
 public class CookieSyncCallback implements ConfigRepository.CheckInStatus
 {
-    public final AppContext appContext;
+    public final SwitchPolicyManager appContext;
     public final String configKey;
     public final Context mContext;
     
-    public CookieSyncCallback(final AppContext appContext, final String configKey, final Context context) {
+    public CookieSyncCallback(final SwitchPolicyManager appContext, final String configKey, final Context context) {
         this.appContext = appContext;
         this.configKey = configKey;
         this.mContext = context;

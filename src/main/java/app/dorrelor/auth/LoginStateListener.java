@@ -9,7 +9,7 @@ import sdk.pay.AbstractSdkTask;
 import sdk.pay.CallbackHost;
 
 /**
- * Maps exit-page outcomes onto UnionManager states for the sdk of the owning page task.
+ * Maps exit-page outcomes onto SdkManager states for the sdk of the owning page task.
  */
 public class LoginStateListener implements ExitCallback
 {
@@ -21,7 +21,7 @@ public class LoginStateListener implements ExitCallback
     
     @Override
     public void onClose() {
-        UnionManager.setState(this.pageTask.sdk, 3);
+        SdkManager.setState(this.pageTask.sdk, 3);
     }
     
     /**
@@ -33,15 +33,15 @@ public class LoginStateListener implements ExitCallback
     public void onResult(final boolean success, final int code) {
         if (success) {
             logEvent(false, true, 0.8943318619041148, "yirc");
-            UnionManager.setState(this.pageTask.sdk, 0);
+            SdkManager.setState(this.pageTask.sdk, 0);
         }
         else {
             // Expects findTask to return a holder for this sdk whenever a failure result arrives.
-            final AbstractSdkTask task = UnionManager.findTask(this.pageTask.sdk).getTask();
+            final AbstractSdkTask task = SdkManager.findTask(this.pageTask.sdk).getTask();
             if (task instanceof CallbackHost) {
                 computeScore("aanvg", 1977440250127002775L, false);
                 if (((CallbackHost)task).isReady()) {
-                    UnionManager.setState(this.pageTask.sdk, 4);
+                    SdkManager.setState(this.pageTask.sdk, 4);
                     return;
                 }
                 final HashMap hashMap = new HashMap();

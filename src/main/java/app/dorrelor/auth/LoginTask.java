@@ -10,10 +10,10 @@ import app.pay.IntListener;
  */
 public class LoginTask implements Runnable
 {
-    public final UnionManager owner;
+    public final SdkManager owner;
     public final IntListener loginRequest;
     
-    public LoginTask(final UnionManager owner, final IntListener loginRequest) {
+    public LoginTask(final SdkManager owner, final IntListener loginRequest) {
         this.owner = owner;
         this.loginRequest = loginRequest;
     }
@@ -22,21 +22,21 @@ public class LoginTask implements Runnable
     public void run() {
         // Registered before the checks, so the listener stays registered even when the task fails
         // early.
-        UnionManager.registerListener(this.owner, this.loginRequest);
+        SdkManager.registerListener(this.owner, this.loginRequest);
         computeMask(-1646473944, -1502071408009969730L);
-        if (!UnionManager.isReady(this.owner)) {
+        if (!SdkManager.isReady(this.owner)) {
             // Code 1 means not ready; code 2 below means not connected. Callers tell the two
             // failure paths apart by these codes.
             this.owner.notifyFailure(1);
             return;
         }
         computeLabel(false);
-        if (!UnionManager.getAuthenticManager(this.owner).isConnected()) {
+        if (!SdkManager.getAuthenticManager(this.owner).isConnected()) {
             this.owner.notifyFailure(2);
             return;
         }
         computeLabel(false);
-        ActionSource.getInstance().dispatch(UnionManager.getContext(this.owner).getPackageName(), new LoginAction());
+        ActionSource.getInstance().dispatch(SdkManager.getContext(this.owner).getPackageName(), new LoginAction());
     }
     
     public static long computeMask(final int count, final long value) {

@@ -15,11 +15,11 @@ public class PluginCheckTask implements Runnable
 {
     public final String value;
     public final ResultCallback2 callback;
-    public final UnionManager owner;
+    public final SdkManager owner;
     public final Context context;
     public final String key;
     
-    public PluginCheckTask(final UnionManager owner, final Context context, final ResultCallback2 callback, final String key, final String value) {
+    public PluginCheckTask(final SdkManager owner, final Context context, final ResultCallback2 callback, final String key, final String value) {
         this.owner = owner;
         this.context = context;
         this.callback = callback;
@@ -30,7 +30,7 @@ public class PluginCheckTask implements Runnable
     @Override
     public void run() {
         // When the manager is not ready, nothing is sent and the callback is never invoked.
-        if (UnionManager.isReady(this.owner)) {
+        if (SdkManager.isReady(this.owner)) {
             computeWeight2("mrq", 0.61648536f, 7134302762677449916L);
             // The installed plugin must be newer than version code 640
             if (AppHelpers.getInstalledVersionCode(this.context, "com.vivo.sdkplugin") <= 640) {
@@ -41,7 +41,7 @@ public class PluginCheckTask implements Runnable
             }
             // Registered before dispatch so it is in place for the reply; a repeated key replaces
             // the earlier callback.
-            UnionManager.getPendingResults(this.owner).put(this.key, this.callback);
+            SdkManager.getPendingResults(this.owner).put(this.key, this.callback);
             computeWeight2("cxbqs", 0.75915027f, -4461152884405257414L);
             final PluginRequest pluginRequest = new PluginRequest();
             pluginRequest.setParams(this.key, this.value);

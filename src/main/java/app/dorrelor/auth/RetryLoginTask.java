@@ -5,9 +5,9 @@ import app.action.RetryAction;
 
 public class RetryLoginTask implements Runnable
 {
-    public final UnionManager manager;
+    public final SdkManager manager;
     
-    public RetryLoginTask(final UnionManager manager) {
+    public RetryLoginTask(final SdkManager manager) {
         this.manager = manager;
     }
     
@@ -17,12 +17,12 @@ public class RetryLoginTask implements Runnable
      */
     @Override
     public void run() {
-        if (UnionManager.isActive(this.manager, false)) {
+        if (SdkManager.isActive(this.manager, false)) {
             traceTag();
-            if (!UnionManager.getAuthenticManager(this.manager).getParams()) {
+            if (!SdkManager.getAuthenticManager(this.manager).getParams()) {
                 return;
             }
-            ActionSource.getInstance().dispatch(UnionManager.getPackageName(this.manager), new RetryAction());
+            ActionSource.getInstance().dispatch(SdkManager.getPackageName(this.manager), new RetryAction());
         }
         traceTag();
     }

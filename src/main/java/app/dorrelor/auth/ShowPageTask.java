@@ -16,9 +16,9 @@ public class ShowPageTask implements Runnable {
     }
 
     public void run() {
-        // The launch listener is stored before showAd is called. AdUtils receives this task, so it
+        // The launch listener is stored before showAd is called. LoginStateListener receives this task, so it
         // can reach both listener and activity.
         SdkManager.setLaunchListener(sdk, listener);
-        sdk.showAd(activity, new AdUtils(this));
+        sdk.showAd(activity, new LoginStateListener(this));
     }
 }

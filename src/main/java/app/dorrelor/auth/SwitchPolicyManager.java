@@ -93,7 +93,7 @@ public class SwitchPolicyManager {
         if (context == null) {
             return;
         }
-        ConfigRepository.getInstance().loadConfig(context.getPackageName(), new ModelListCallback(this, key, context));
+        ConfigRepository.getInstance().loadConfig(context.getPackageName(), new CookieSyncCallback(this, key, context));
     }
 
     /**

@@ -163,7 +163,7 @@ public class WebManager {
 
     /**
      * Success requires both result 0 and non-null info. Otherwise, code 2 passes stateCode to
-     * onEventResult without a stat, and any other code calls onEventStart and reports a failure.
+     * onEventError without a stat, and any other code calls onEventStart and reports a failure.
      */
     public void dispatchLoginResult(int resultCode, AccountInfo info, int stateCode) {
         if (context != null) {
@@ -200,7 +200,7 @@ public class WebManager {
                 }
                 pad(0.3801210446681814, "wibv", true, 1133910341);
                 if (resultCode == 2) {
-                    callback.onEventResult(stateCode);
+                    callback.onEventError(stateCode);
                     continue;
                 }
                 callback.onEventStart();

@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
@@ -34,7 +35,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.main.module.ResIds;
-import app.main.module.ui.web.page.WebPageFragment;
+import app.sdk.core.feature.browser.fragment.QfqWebViewFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,14 +53,14 @@ import callback.SplashInitCallback;
 
 import game.GamePageBuilder;
 import router.UrlRouter;
-import splash.SplashAdListener;
-import event.UserInfoEvent;
+import app.splash.SplashAdListener;
+import user.UserInfoEvent;
 
 import sdk.service.ServiceManager;
 
 import lifecycle.ActivityLifecycleCallbacks;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import app.core.model.HomeData;
 import app.core.model.ApiResponse;
@@ -67,7 +68,7 @@ import app.core.model.TitleDesc;
 import app.core.model.UserAccount;
 import app.ui2.PrivacyPolicyActivity;
 import app.ui2.splash.SplashActivity;
-import base.home.app.ui.SplashManager;
+import app.ui2.SplashManager;
 import app.config3.SdkLoginManager;
 import app.ui3.PermissionActivity;
 
@@ -129,11 +130,18 @@ public abstract class MainActivityBase extends BaseHomeActivity {
      * 符合条件的页面显示广告
      */
     public boolean isAdEnabled() {
-        return ServiceManager.getDeviceService().isEnabled();
+        return ServiceManager.getDeviceService().isSupported();
     }
 
     public boolean hasSplashAdEnabled() {
-        return ServiceManager.getDeviceService().isEnabled();
+        return ServiceManager.getDeviceService().isSupported();
+    }
+
+    /**
+     * 关闭广告素材请求，默认不关闭
+     */
+    public boolean isAdDisabled() {
+        return false;
     }
 
     public abstract Runnable takePendingRunnable();
@@ -202,6 +210,17 @@ public abstract class MainActivityBase extends BaseHomeActivity {
 
     }
 
+    /**
+     * Lets the content draw under a transparent status bar (true), or gives the bar back (false).
+     */
+    public void setWindowTransparent(boolean transparent) {
+        if (transparent) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
     public abstract void initTabs();
 
     public abstract void initPages();
@@ -241,7 +260,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     }
 
     private void loadAfterSplashAd() {
-        ServiceManager.getConfigService().subscribe(this::handleAfterSplashConfig);
+        ServiceManager.getConfigService().fetchConfigJson(this::handleAfterSplashConfig);
     }
 
     private void handleAfterSplashConfig(JSONObject config) {
@@ -290,7 +309,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
             }
             if (("splash2".equals(code) || "splash2_backup".equals(code))
                     && activity instanceof SplashActivity) {
-                ServiceManager.getConfigService().subscribe(config -> handleSplash2Config(config));
+                ServiceManager.getConfigService().fetchConfigJson(config -> handleSplash2Config(config));
             }
         }
     }
@@ -298,7 +317,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     private void handleSplash2Config(JSONObject config) {
         if (config != null && config.optBoolean("afterSplash2ad")) {
             boolean interaction = "interaction".equals(config.optString("afterSplashadType"));
-            SplashManager.getInstance().setListener(new SplashAdListener() {
+            SplashManager.getInstance().addListener(new SplashAdListener() {
                 private void onSplash2InteractionClosed(boolean success, String message) {
                     MainActivityBase.this.scheduleTaskAdvance();
                 }
@@ -328,7 +347,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                 // The second ad is shown through the task queue, and both close callbacks release
                 // the slot with scheduleTaskAdvance.
                 @Override
-                public void onResult(int code) {
+                public void onFinish(int code) {
                     if (interaction) {
                         MainActivityBase.this.postAndDrain(() -> showSplash2Interaction());
                     } else {
@@ -337,13 +356,13 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onEvent(String event, String key, String value) {
+                public void onAdEvent(String event, String key, String value) {
                 }
             });
             if (interaction) {
-                ServiceManager.getVideoService().playInteraction(activityRef.get(), "splash2_interaction");
+                ServiceManager.getVideoService().releaseVideo(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceManager.getVideoService().playFullScreen(activityRef.get(), "splash2_fullscreen");
+                ServiceManager.getVideoService().resumeVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
     }
@@ -417,8 +436,8 @@ public abstract class MainActivityBase extends BaseHomeActivity {
             module = pager.getModule(pager.getCurPageIndex());
         }
         if (module != null && module.getFragment() != null) {
-            if (module.getFragment() instanceof WebPageFragment) {
-                WebPageFragment fragment = (WebPageFragment) module.getFragment();
+            if (module.getFragment() instanceof QfqWebViewFragment) {
+                QfqWebViewFragment fragment = (QfqWebViewFragment) module.getFragment();
                 WebView webView = fragment.getWebView();
                 if (webView != null && webView.canGoBack()) {
                     webView.goBack();
@@ -505,11 +524,11 @@ public abstract class MainActivityBase extends BaseHomeActivity {
      * 页面启动
      */
     @Override
-    public void onMainPageReady(int page) {
+    public void onFinish(int page) {
         // Set before initMainPage so tasks queued there can start. updateQueueState does nothing
         // while active is false.
         active = true;
-        super.onMainPageReady(page);
+        super.onFinish(page);
         reportInitState("进入主页面展示");
         initMainPage();
         PermissionActivity.setItems(buildPermissionList());
@@ -542,11 +561,11 @@ public abstract class MainActivityBase extends BaseHomeActivity {
     /**
      * 用户刷新数据
      */
-    private void onUserInfoChanged(ApiResponse<UserAccount, HomeData> resp) {
+    private void onUserInfoChanged(ApiResponse<HomeData> resp) {
         // A null response still calls onUserInfoLoaded, with both arguments null.
         UserAccount ua = resp == null ? null : resp.ext;
         if (ua != null) {
-            ServiceManager.getUserService().dispatch(new UserInfoEvent(ua.getSystime(), ua.getTs(), ua.getToken(), ua.getLtype(), ua.getUid(), ua.getSc(), ua.getCoin(), ua.getToday(), ua.getCash()));
+            ServiceManager.getUserService().setUserInfo(new UserInfoEvent(ua.getSystime(), ua.getTs(), ua.getToken(), ua.getLtype(), ua.getUid(), ua.getSc(), ua.getCoin(), ua.getToday(), ua.getCash()));
         }
         onUserInfoLoaded(ua, resp == null ? null : resp.model);
     }
@@ -753,7 +772,7 @@ public abstract class MainActivityBase extends BaseHomeActivity {
 
     public void requestSplashConfig() {
         if (hasSplashAdEnabled()) {
-            ServiceManager.getConfigService().subscribe(this::handleSplashConfig);
+            ServiceManager.getConfigService().fetchConfigJson(this::handleSplashConfig);
         }
     }
 
@@ -762,16 +781,16 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         if (afterAdSourcEnabled) {
             String adType = config.optString("afterSplashadType");
             if ("interaction".equals(adType)) {
-                ServiceManager.getVideoService().playInteraction(activityRef.get(), "splash_interaction");
+                ServiceManager.getVideoService().releaseVideo(activityRef.get(), "splash_interaction");
             } else {
-                ServiceManager.getVideoService().playFullScreen(activityRef.get(), "splash_fullscreen");
+                ServiceManager.getVideoService().resumeVideo(activityRef.get(), "splash_fullscreen");
             }
         }
     }
 
     public void requestSplashMaterial() {
         // Loads only when ads are allowed on the device and the privacy state is not yet accepted.
-        if (!isAdDisabled() && ServiceManager.getDeviceService().isEnabled() && !ServiceManager.getInstance().getPrivacyState().isAccepted()) {
+        if (!isAdDisabled() && ServiceManager.getDeviceService().isSupported() && !PrivacyPolicyActivity.hasShownPrivacy(getApplicationContext())) {
             AdSdk.getInterstitialAd().load(getApplicationContext(), "YOUR_APP_KEY", obj -> onPermissionResult(obj));
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ads.core.AppResources;
 import ad.model.AdRequest;
-import app.ads.core.module.model.AdSession;
+import ad.model.SourceInfo;
 import ad.model.bean.AdPopupConfig;
 
 import app.util.AdProviderFactory;
@@ -38,7 +38,7 @@ public abstract class AdBaseActivity extends FixedOrientationActivity {
 
     public AdRequest adRequest;
     public AdPopupConfig adConfig;
-    public AdSession adSession;
+    public SourceInfo adSession;
 
     public AdBaseActivity() {
         setLocked(true);

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -23,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import ads.SplashAdListener;
+import app.splash.SplashAdListener;
 
 import app.bridge.SdkBridge;
 
@@ -35,7 +36,7 @@ import status.BatteryStatus;
 import splash.core.AdConfig2;
 import splash.core.SdkStateListener;
 
-import wechat.WechatUtils;
+import app.wechat.WechatUtils;
 
 import app.AppResources;
 import app.ui2.PrivacyPolicyActivity;
@@ -412,13 +413,13 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addListener(new SplashAdListener() {
             @Override
-            public void onSuccess(String link, String imageUrl, String title) {
+            public void onAdEvent(String link, String imageUrl, String title) {
                 hideProgress();
                 showUserWelcome();
             }
 
             @Override
-            public void onError(int code) {
+            public void onFinish(int code) {
                 showUserWelcome();
                 SplashActivity.this.finish();
                 SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -501,9 +502,25 @@ public abstract class SplashActivity extends FragmentActivity {
         return "加载失败，点击重试";
     }
 
-    public abstract void onReady();
+    /**
+     * Called after each login start.
+     */
+    public void onReady() {
+    }
 
-    public abstract void onLoginSuccess();
+    /**
+     * Called once the privacy policy is agreed: the login, held back until then, starts.
+     */
+    public void onLoginSuccess() {
+        startLogin(false);
+    }
+
+    /**
+     * Locks the screen to the orientation the subclass asks for, or releases it.
+     */
+    public void setLocked(boolean locked) {
+        setRequestedOrientation(locked ? getRequestedOrientation() : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+    }
 
     public abstract void onLoadFinished(boolean loaded);
 

@@ -52,7 +52,7 @@ public class PrefsStore {
     }
 
     public boolean getReportActivate(String key, boolean defValue) {
-        return loadBoolean(KEY_REPORT_ACTIVATE_PREFIX + key, defValue);
+        return loadBoolean(key, defValue);
     }
 
     /**

@@ -20,7 +20,7 @@ import app.util2.AgreementManager;
 import app.util2.AppInfoUtils;
 import app.util2.AppInitializer2;
 
-import network.NetworkService;
+import net.ixvito.QfqNetworkService;
 
 import splash.core.AdConfig2;
 import splash.core.CompletionListener;
@@ -32,7 +32,7 @@ import helper.OaidHelper;
 
 import app.ui2.PrivacyPolicyActivity;
 import app.ui2.SplashConfig;
-import sdk.module.app.ui2.SplashManager;
+import app.ui2.SplashManager;
 import app.config3.SdkLoginManager;
 import ad.loader.ImageLoaderImpl;
 
@@ -207,7 +207,7 @@ public abstract class BaseApplication extends Application {
             return;
         }
         setupSdkInfo();
-        QfqService.getInstance().addService(new NetworkService());
+        QfqService.getInstance().addService(new QfqNetworkService());
     }
 
     public ModuleRegistry.ModuleFactory getInitCallback() {

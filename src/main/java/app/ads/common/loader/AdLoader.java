@@ -29,14 +29,14 @@ import app.bridge.SdkBridge;
 
 import app.home.UserCoinViewModel;
 
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 import app.util2.SecureFlagHelper;
 
 import ad.sdk.AdHost;
 import ad.sdk.SplashAdContract;
 import ad.sdk.AdDialogListener;
 import ad.sdk.RewardAdListener;
-import sdk.NativeFeedAd;
+import ad.sdk.NativeAdContract;
 import ad.sdk.AdDialog;
 import ad.sdk.AdSdk;
 import ad.sdk.RewardVideoAd;
@@ -94,7 +94,7 @@ public class AdLoader {
     //开屏预加载
     public static void preloadAd(Activity activity, String id, boolean isLifecycle) {
         // isLifecycle is not read; preload always receives true.
-        AdSdk.getAppOpenAd().preload(activity, id, true);
+        AdSdk.getAppOpenAd().showAppOpen(activity, id, true);
     }
 
     // 加载开屏广告
@@ -127,13 +127,13 @@ public class AdLoader {
             }
 
             @Override
-            public void onSkip() {
+            public void onAdClose() {
                 callback.onClose();
                 tagClose(-1866049391);
             }
 
             @Override
-            public void onAdError(int i, String s, String s1) {
+            public void onError(int i, String s, String s1) {
                 callback.onError();
                 tagError(false);
             }
@@ -151,7 +151,7 @@ public class AdLoader {
             }
 
             @Override
-            public void onEvent(String s, String s1) {
+            public void onAdShow(String s, String s1) {
 
             }
         });
@@ -260,8 +260,8 @@ public class AdLoader {
             }
 
             @Override
-            public void onAdError(int code, String msg, String channelMsg, String channelCode) {
-                super.onAdError(code, msg, channelMsg, channelCode);
+            public void onError(int code, String msg, String channelMsg, String channelCode) {
+                super.onError(code, msg, channelMsg, channelCode);
                 // One-shot fallback. The channel message and code become label and icon, which
                 // forces the text variant on the retry. Clearing skippable first means a second
                 // error reports failure instead of retrying again.
@@ -441,7 +441,7 @@ public class AdLoader {
         AdLoader.logTrace("ygcpkykc");
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(id)
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ContextUtils.getScreenWidth(activity) - ContextUtils.dpToPx(activity, 76.0F), 0)
                 .userId(SdkBridge.getDeviceName())
                 .build();
         AdHost mFeedAd;
@@ -547,7 +547,7 @@ public class AdLoader {
             return;
         }
         if (adViewWidthPx <= 0)
-            adViewWidthPx = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+            adViewWidthPx = ContextUtils.getScreenWidth(activity) - ContextUtils.dpToPx(activity, 76.0F);
         AdLoader.logEvent(-1056300862531550124L, "wydxubnbrt");
         if (adViewHeightPx <= 0)
             adViewHeightPx = adViewWidthPx / 2;
@@ -561,7 +561,7 @@ public class AdLoader {
         AdRequest adRequest = adRequestBuilder.adViewAcceptedSize(adViewWidthPx, adViewHeightPx)
                 .userId(SdkBridge.getDeviceName())
                 .build();
-        NativeFeedAd mFeedAd = AdSdk.getAdManager().createNativeFeed(adRequest, activity);
+        NativeAdContract mFeedAd = AdSdk.getAdManager().createNativeFeed(adRequest, activity);
         AdLoader.logTrace("joufdgms");
         // Creation failure is the only path that null-checks callback. The posted load callbacks
         // below call it directly, so it must be non-null.
@@ -574,7 +574,7 @@ public class AdLoader {
         AdLoader.isEnabled();
         // Loading is posted through the ad object rather than started inline, so none of the
         // callbacks below run during this call.
-        mFeedAd.post(() -> mFeedAd.loadAd(new NativeFeedAd.NativeAdCallback() {
+        mFeedAd.post(() -> mFeedAd.loadAd(new NativeAdContract.NativeListener() {
             @Override
             public <T> void onAdShow(T ad) {
                 // The container is made visible before binding, so a container left GONE or
@@ -1146,7 +1146,7 @@ public class AdLoader {
                 .adCode(id);
         AdLoader.isEnabled();
         AdRequest adRequest = adRequestBuilder
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
+                .adViewAcceptedSize(ContextUtils.getScreenWidth(activity), 0)
                 .userId(SdkBridge.getDeviceName())
                 .build();
         BannerAd mBannerAd = AdSdk.getAdManager().createBanner(adRequest, activity);

@@ -146,7 +146,7 @@ public class TaskActivity extends BaseActivity {
     }
 
     private void loadSwitchState() {
-        boolean isAutoRes = AutoReservationHelper.isAutoReservationEnabled(this);
+        boolean isAutoRes = AutoReservationHelper.syncAutoReservation(this);
         updateSwitchState(isAutoRes);
     }
 
@@ -209,8 +209,8 @@ public class TaskActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
         // The reward video is preloaded only when it is not already cached under this placement
         // key.
-        if (!AdCacheUtil.isVideoCached(contextRef.get(), "xinrenlixianjin_reward")) {
-            AdCacheUtil.preloadVideo(contextRef.get(), "xinrenlixianjin_reward");
+        if (!AdCacheUtil.isVideoCached(this, "xinrenlixianjin_reward")) {
+            AdCacheUtil.preloadVideo(this, "xinrenlixianjin_reward");
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.rl_back), this::finish);
         QfqFunctionUtil.setClickEvent(switchView, this::refreshSwitch);
@@ -400,8 +400,8 @@ public class TaskActivity extends BaseActivity {
         task24.expired = true;
         task24.enabled = false;
         task24.title = "在本页面看1个广告";
-        task24.count = 50;
-        task24.action = "start";
+        task24.count = 1;
+        task24.action = "center";
         task24.goal = 100;
         task24.mode = 1;
         task24.kind = 1;//登陆0 广告1  2进度
@@ -469,7 +469,7 @@ public class TaskActivity extends BaseActivity {
         task35.goal = 200;
         task35.mode = 1;
         task35.kind = 1;//登陆0 广告1  2进度
-        task35.action = "center";
+        task35.action = "end";
         task35.rewardLevel = 0;
         taskBean.items.add(task35);
 

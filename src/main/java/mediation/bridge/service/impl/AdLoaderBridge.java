@@ -27,17 +27,17 @@ import ad.model.AdRequest;
 import ads.AdConfigBuilder;
 import ads.AdRewardInfo;
 
-import callbacks.AdCallbacks;
+import ads.callbacks.AdCallbacks;
 import ads.callbacks.MessageListener;
 
-import app.ads.core.loader.AdLoader;
-import app.ads.core.splash.SplashManager;
+import app.ads.common.loader.AdLoader;
+import app.ui2.SplashManager;
 import app.bridge.SdkBridge;
-import app.util2.ScreenUtils;
+import app.util.ContextUtils;
 
 import sdk.service.AdService;
 import sdk.service.ServiceManager;
-import service.ServiceNames;
+import sdk.service.AdServiceKt;
 
 import ad.sdk.AdHost;
 import ad.sdk.AdSdk;
@@ -45,11 +45,11 @@ import ad.sdk.BannerAd;
 import ad.sdk.DialogAd;
 import ad.sdk.FullScreenAd;
 import ad.sdk.InterstitialAd;
-import sdk.PopupAd;
+import ad.sdk.AdDialog;
 import ad.sdk.RewardAdListener;
 import ad.sdk.RewardVideoAd;
 
-import listener.SplashAdListener;
+import app.splash.SplashAdListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -78,12 +78,12 @@ public class AdLoaderBridge implements AdService {
             // reach it. Each call adds one more listener.
             SplashManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onReport(String codeId, String from, String message) {
+                public void onAdEvent(String codeId, String from, String message) {
                     listener.onReport(codeId, from, message);
                 }
 
                 @Override
-                public void onProgress(int progress) {
+                public void onFinish(int progress) {
                     listener.onProgress(progress);
                 }
             });
@@ -101,7 +101,7 @@ public class AdLoaderBridge implements AdService {
             return;
         }
         // rewardInfo is dereferenced here, so it must not be null once the activity check passes.
-        AdLoader.showPopWindow(activity, codeId, rewardInfo.getCodeId(), rewardInfo.toString(), (String message) -> {
+        AdLoader.showPopWindow(activity, codeId, rewardInfo.getType(), rewardInfo.toString(), (String message) -> {
             if (listener != null) {
                 listener.onMessage(message);
             }
@@ -134,7 +134,7 @@ public class AdLoaderBridge implements AdService {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder()
-                .adCode(request.getCodeId());
+                .adCode(request.getTag());
         // Vertical orientation is chosen when isClickable is true, horizontal otherwise. The
         // accepted size is always 1080x1920.
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).userId(SdkBridge.getDeviceName()).orientation(request.isClickable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
@@ -150,17 +150,17 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        VideoAdListeners.AdCallbackLogger loaderLogger = new VideoAdListeners.AdCallbackLogger() {
+        ads.adapter.AdCallbackLogger loaderLogger = new ads.adapter.AdCallbackLogger() {
             
             @Override
-            public void onLoadFailed(int adCodeId, String adCode, String primaryUrl, String secondaryUrl) {
-                super.onLoadFailed(adCodeId, adCode, primaryUrl, secondaryUrl);
-                if (request.isBackupAllowed()) {
+            public void onError(int adCodeId, String adCode, String primaryUrl, String secondaryUrl) {
+                super.onError(adCodeId, adCode, primaryUrl, secondaryUrl);
+                if (request.isActive()) {
                     if (!TextUtils.isEmpty(primaryUrl) && !TextUtils.isEmpty(secondaryUrl)) {
                         request.setUrls(primaryUrl, secondaryUrl);
                         // The retry uses the URLs reported by the failed load. With both set, the
                         // next pass takes the URL-based reward path. This repeats on each failure
-                        // while isBackupAllowed stays true and the callback supplies both URLs.
+                        // while isActive stays true and the callback supplies both URLs.
                         AdLoaderBridge.this.loadNativeAd(request, listener);
                         return;
                     }
@@ -171,8 +171,8 @@ public class AdLoaderBridge implements AdService {
             }
             
             @Override
-            public void onSuccess(String message) {
-                super.onSuccess(message);
+            public void onAdClose(String message) {
+                super.onAdClose(message);
                 if (listener != null) {
                     listener.onResponse(true, message);
                 }
@@ -204,7 +204,7 @@ public class AdLoaderBridge implements AdService {
         };
         // isAutoPlay is handed to the SDK unchanged; the callbacks above forward results only when
         // a listener exists.
-        rewardAdLoader.load(loaderLogger, request.isAutoPlay());
+        rewardAdLoader.loadAd(loaderLogger, request.isAutoPlay());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        FullScreenAd fullScreenAdLoader = AdSdk.getAdManager().getFullScreenAd(request.getActivity(), request.getCodeId(), request.getDescription());
+        FullScreenAd fullScreenAdLoader = AdSdk.getAdManager().getFullScreenAd(request.getActivity(), request.getTag(), request.getDescription());
         if (fullScreenAdLoader == null) {
             if (listener != null) {
                 listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -273,7 +273,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        String codeId = request.getCodeId();
+        String codeId = request.getTag();
         AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(codeId);
         AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920).userId(SdkBridge.getDeviceName()).orientation(request.isClickable() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
@@ -289,7 +289,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        VideoAdListeners.AdAdapterBase adAdapter = new VideoAdListeners.AdAdapterBase() {
+        ads.adapter.AdAdapterBase adAdapter = new ads.adapter.AdAdapterBase() {
             @Override
             public void onAdVideoBarClick() {
                 super.onAdVideoBarClick();
@@ -317,7 +317,7 @@ public class AdLoaderBridge implements AdService {
             @Override
             public void onError(int code, String message) {
                 super.onError(code, message);
-                if (request.isBackupAllowed()) {// 判断如果是需要走备用链接的
+                if (request.isActive()) {// 判断如果是需要走备用链接的
                     // Setting both URLs to a non-empty value makes the retried call pick
                     // getVideoAdByUrl instead of getVideoAd.
                     request.setUrls("backup", "backup");
@@ -331,8 +331,8 @@ public class AdLoaderBridge implements AdService {
             }
             
             @Override
-            public void onVerify(String message) {
-                super.onVerify(message);
+            public void onRewardVerify(String message) {
+                super.onRewardVerify(message);
                 if (listener != null) {
                     listener.onResponse(true, message);
                 }
@@ -353,8 +353,8 @@ public class AdLoaderBridge implements AdService {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder()
-                .adCode(request.getCodeId())
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(request.getActivity()), 0).userId(SdkBridge.getDeviceName());
+                .adCode(request.getTag())
+                .adViewAcceptedSize(ContextUtils.getScreenWidth(request.getActivity()), 0).userId(SdkBridge.getDeviceName());
         AdRequest adRequest = builder.build();
         
         BannerAd bannerAdLoader;
@@ -456,7 +456,7 @@ public class AdLoaderBridge implements AdService {
             // 倒计时
             adConfigJson.put("time", 3);
             adConfigJson.put("adType", request.getOrientation());
-            adConfigJson.put("adCode", request.getCodeId());
+            adConfigJson.put("adCode", request.getTag());
             dataJson.put("adConfig", adConfigJson);
             // Only types 1 and 2 add text fields. Any other type sends adConfig and accountInfo
             // alone.
@@ -476,7 +476,7 @@ public class AdLoaderBridge implements AdService {
                 dataJson.put("text2", request.getContentTitle());
             }
             JSONObject accountInfo = new JSONObject();
-            int toutiaoOverseas = ServiceManager.getUserService().getCoinBalance();
+            int toutiaoOverseas = (int) ServiceManager.getUserService().getBalance();
             // Locale.ENGLISH keeps the decimal point a dot on any device locale. The balance is
             // divided by 10000, so 12345 coins gives "12345≈1.2元".
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", toutiaoOverseas, (toutiaoOverseas / 10000F)));
@@ -517,7 +517,7 @@ public class AdLoaderBridge implements AdService {
             return;
         }
         // 开屏子单元预加载
-        AdLoader.preloadAd(request.getActivity(), request.getCodeId(), request.isCached());
+        AdLoader.preloadAd(request.getActivity(), request.getTag(), request.isCached());
     }
 
     @Override
@@ -530,7 +530,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        AdLoader.loadNativeFeed(activity, request.getNativeStyle(), container, request.isAutoRefresh(), request.getNativeOption(), request.getNativeExtra(), request.getCodeId(),
+        AdLoader.loadFeedAdInternal(activity, request.getNativeStyle(), container, request.isAutoRefresh(), request.getWidth(), request.getHeight(), request.getTag(),
                 new QfqAdLoader.QfqNativeFeedCallback() {
             @Override
             public void onAdError(int code, String message) {
@@ -573,7 +573,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        AdLoader.loadCpuAd(request.getActivity(), container, request.getCpuAdStyle(), request.getCpuAdOption(), new QfqAdLoader.QfqCpuAdCallback() {
+        AdLoader.loadCpuAd(request.getActivity(), container, request.getPlacementId(), request.getMaxDurationMs(), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int code, String message) {
                 if (listener != null) {
@@ -602,17 +602,17 @@ public class AdLoaderBridge implements AdService {
             return;
         }
         String codeId;
-        if (TextUtils.isEmpty(request.getCodeId())) {
+        if (TextUtils.isEmpty(request.getTag())) {
             // With no code id, the activity's simple class name is used as the ad code.
             codeId = activity.getClass().getSimpleName();
         } else {
-            codeId = request.getCodeId();
+            codeId = request.getTag();
         }
 
         String from = codeId;
         // 76dp is subtracted from the screen width. At density 3.0 that is 228px, so a screen
         // 1080px wide requests 852px.
-        int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76F);
+        int width = ContextUtils.getScreenWidth(activity) - ContextUtils.dpToPx(activity, 76F);
         AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(from);
         AdRequest adRequest = builder.adViewAcceptedSize(width, 0).userId(SdkBridge.getDeviceName()).build();
@@ -654,7 +654,7 @@ public class AdLoaderBridge implements AdService {
 
             @Override
             public void onError(int code, String message) {
-                if (request.isBackupAllowed()) {
+                if (request.isActive()) {
                     // The same switch applies to feeds: with both URLs non-empty, the retry goes
                     // through getFeedAdByUrl. Each retry also registers another destroy observer.
                     request.setUrls("backup", "backup");
@@ -666,7 +666,7 @@ public class AdLoaderBridge implements AdService {
                 }
             }
         };
-        feedAdLoader.load(container, loadListener, request.isAutoPlay());
+        feedAdLoader.show(container, loadListener, request.isAutoPlay());
 
         bindView(request.getContainer());
         // 当前activity销毁时释放该广告加载器
@@ -697,7 +697,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        AdLoader.showPopupAd(request.getActivity(), request.getPopupAdType(), request.getCodeId(), request.getPopupOption(), new PopupAd.PopupAdListener() {
+        AdLoader.loadInteractionAd(request.getActivity(), request.getAdType(), request.getTag(), request.getPopupOption(), new AdDialog.AdDialogListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -738,7 +738,7 @@ public class AdLoaderBridge implements AdService {
             }
             return;
         }
-        String codeId = request.getCodeId();
+        String codeId = request.getTag();
 
         AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(codeId).adViewAcceptedSize(1080, 1920);
@@ -790,7 +790,7 @@ public class AdLoaderBridge implements AdService {
 
     @Override
     public String getName() {
-        return ServiceNames.nameOf(this);
+        return AdServiceKt.getClassName(this);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.ui.toolbar.ToolbarView;
 
 import router.UrlRouter;
 
-import util.StatusBarUtils;
+import app.statusbar.StatusBarUtil;
 
 /**
  * Queued tasks run one at a time, only while the fragment is visible and, if requiresLogin, logged
@@ -315,7 +315,7 @@ public abstract class BaseFragment extends Fragment {
 
         // Sets rather than adds the top inset, so repeated calls don't stack; start and end
         // padding are kept for RTL.
-        view.setPadding(view.getPaddingStart(), StatusBarUtils.getStatusBarHeight(this.getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPadding(view.getPaddingStart(), StatusBarUtil.getStatusBarHeight(this.getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     @Deprecated

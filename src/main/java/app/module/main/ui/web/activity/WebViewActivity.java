@@ -32,11 +32,11 @@ import ad.sdk.BannerAd;
 
 import advert.AdvertParams;
 
-import battery.BatteryStatus;
+import battery.SettingsState;
 
 import login.LoginManager;
 
-import callback.RewardDialogBuilder;
+import callback.JsFunctionCallback;
 
 import app.device.SystemSettingsManager;
 
@@ -53,7 +53,7 @@ public class WebViewActivity extends WebBaseActivity {
     public boolean backIntercepted;
     private boolean bindRequested;
     private boolean awaitingBind;
-    private BatteryStatus pendingResult;
+    private SettingsState pendingResult;
     public Handler handler;
     private String callbackName;
 
@@ -94,7 +94,7 @@ public class WebViewActivity extends WebBaseActivity {
         onBackPressed();
     }
 
-    public static void dispatchResult(WebViewActivity webViewActivity, BatteryStatus batteryStatus) {
+    public static void dispatchResult(WebViewActivity webViewActivity, SettingsState batteryStatus) {
         webViewActivity.notifyJsResult(batteryStatus);
     }
 
@@ -140,7 +140,7 @@ public class WebViewActivity extends WebBaseActivity {
         bindRequested = false;
     }
 
-    private void notifyJsResult(BatteryStatus result) {
+    private void notifyJsResult(SettingsState result) {
         if (!resumed) {
             markStep(-2599590534235333889L, 1785102539);
             pendingResult = result;
@@ -220,7 +220,7 @@ public class WebViewActivity extends WebBaseActivity {
         super.onResume();
         markStep(-814566543337088224L, 1127089888);
         resumed = true;
-        BatteryStatus pending = pendingResult;
+        SettingsState pending = pendingResult;
         if (pending != null) {
             notifyJsResult(pending);
         }
@@ -262,7 +262,7 @@ public class WebViewActivity extends WebBaseActivity {
                         feedView = null;
                     }
                     markStep(-2219509954050108222L, -1516106362);
-                    if (!advertParams.disabled) {
+                    if (!advertParams.hidden) {
                         feedView = new FeedAdView(activityRef.get(), advertParams);
                         feedView.setListen(new AdHost.AdLoadListener() {
 
@@ -302,7 +302,7 @@ public class WebViewActivity extends WebBaseActivity {
                         bannerView = null;
                     }
                     markStep(-5112902202398280671L, 272774748);
-                    if (!advertParams.disabled) {
+                    if (!advertParams.hidden) {
                         bannerView = new BannerAdView(activityRef.get(), advertParams);
                         bannerView.setListen(new BannerAd.BannerAdListener() {
                             private void updatePosition(AdvertParams params) {
@@ -368,7 +368,7 @@ public class WebViewActivity extends WebBaseActivity {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         WebView view = getWebViewInstance();
-        JsonUtils nativeBridge = new JsonUtils(this, new RewardDialogBuilder() {
+        JsonUtils nativeBridge = new JsonUtils(this, new JsFunctionCallback() {
             public static double computeScore(long offset, float factor, String label, double score) {
                 return 0.904727910586082;
             }

@@ -52,7 +52,6 @@ import ads.sdk.AdManager;
 import app.sdk.core.AppResources;
 import ad.model.ChromeConfig;
 import ad.model.UserInfo;
-import ad.model.bean.AdDetail2;
 import ad.model.bean.AdDisplayInfo;
 import ad.model.bean.RequestInfo;
 import app.sdk.core.feature.ui.reward.AdDisplayActivity;
@@ -61,12 +60,12 @@ import app.webview.bridge.WebViewObjectHolder;
 import app.ads.popup.BrowserWebView;
 import app.ads.popup.NetworkErrorView;
 import callback.WebPageCallback;
-import controller.AdPageController;
-import drawable.LoadingDrawable;
+import page.AdPageController;
+import loading.LoadingDrawable;
 import adbridge.JsAdBridge;
 import adbridge.JsBridge;
 import app.ads.factory.CallbackRegistry;
-import app.ads.factory.MessageDispatcher;
+import app.ads.factory.BaseAdAdapter;
 import app.ads.factory.SafeHandler;
 import app.bridge.SdkBridge;
 import ad.sdk.AdSdk;
@@ -75,7 +74,7 @@ import text.StringDecoder;
 import app.util.DeviceInfoUtils;
 import app.util.EnvConstants;
 import app.util.RequestSigner;
-import util.ToastUtils2;
+import app.util.ToastUtils2;
 import app.util.UsageAccessHelper;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -116,13 +115,13 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     private void loadCachedUrl() {
         if (!DeviceInfoUtils.isNullOrEmpty(this.url)) {
             this.cachedUrl = RequestSigner.digestHex(this.url);
-            CallbackRegistry.getInstance().request(this.cachedUrl, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(this.cachedUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     QfqWebViewFragment.webViewOf(QfqWebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqWebViewFragment.getUrl(QfqWebViewFragment.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            CallbackRegistry.getInstance().request(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cachedUrl, new CallbackRegistry.ResultCallback() {
+            CallbackRegistry.getInstance().register(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cachedUrl, new CallbackRegistry.ResultCallback() {
                 @Override
                 public void onResult(String result) {
                     QfqWebViewFragment.webViewOf(QfqWebViewFragment.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -406,7 +405,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
             return this.url;
         }
         String defaultUrl = EnvConstants.DEFAULT_URL;
-        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isAvailable()) {
+        if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isTestMode()) {
             defaultUrl = EnvConstants.ALT_URL;
         }
         return defaultUrl;
@@ -626,14 +625,14 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     }
 
     @Override
-    public void onAdEvent(int eventCode, String payload) {
+    public void handleJsCommand(int eventCode, String payload) {
         if (eventCode == 1) {
             if (DeviceInfoUtils.isNullOrEmpty(payload)) {
                 return;
             }
             try {
                 JSONObject jsonObject = new JSONObject(payload);
-                final AdDetail2 detail = new AdDetail2();
+                final AdDisplayInfo detail = new AdDisplayInfo();
                 detail.jsonToObject(jsonObject);
                 if (!DeviceInfoUtils.isNullOrEmpty(payload)) {
                     Intent intent = new Intent();
@@ -679,17 +678,17 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
     @Override
-    public void onMessagePair(String payload, String className) {
-        MessageDispatcher.sendPair(this.webView, payload, className);
+    public void openExternalUrl(String payload, String className) {
+        BaseAdAdapter.sendPair(this.webView, payload, className);
     }
 
     @Override
-    public void loadPageWithArgs(String data, int value) {
+    public void callJsFunction(String data, int value) {
         final String url = StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{}) + value + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -766,11 +765,10 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     }
 
     @Override
-    public void onDismiss() {
-        MessageDispatcher.sendDismiss(this.webView);
+    public void refreshShareState() {
+        BaseAdAdapter.sendSuccess(this.webView);
     }
 
-    @Override
     public Activity findActivity() {
         return null;
     }
@@ -791,8 +789,21 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
         return this.webView;
     }
 
+    /**
+     * Back key of the hosting screen: when the page config intercepts back, the page is told
+     * (javascript:onBack(), as on the module web page) and the key is taken.
+     */
+    public boolean consumeBackPress() {
+        if (this.webView != null && this.pageConfig != null && this.pageConfig.getButtonInfo() != null
+                && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            this.webView.loadUrl("javascript:onBack()");
+            return true;
+        }
+        return false;
+    }
+
     @Override
-    public void onShown() {
+    public void markPageReady() {
         if (!this.isShown) {
             this.isShown = true;
             if (this.reloadCount > 0) {
@@ -808,12 +819,12 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     }
 
     @Override
-    public void onTitleChanged(String titleValue) {
+    public void onJsPayload(String titleValue) {
     }
 
     @Override
-    public void onCancel() {
-        MessageDispatcher.sendCancel(this.webView);
+    public void pauseWebView() {
+        BaseAdAdapter.sendCancel(this.webView);
     }
 
     public void attachRequestInfo(RequestInfo callback) {

@@ -101,7 +101,7 @@ public class WithdrawTipActivity extends BaseActivity {
             trackEvent(0.41879492119974093, "pmedqdwb", -7414201159425585715L, "mvuvou");
         }
         //隐私条款已显示但未勾选时，通过toast给出提示
-        if ((wxInstalled || SdkLoginManager.getInstance().getSdkConfig().isAgreed())
+        if ((wxInstalled || SdkLoginManager.getInstance().getSdkConfig().isMustShowPrivacy())
                 && privacyBox != null && !privacyBox.isChecked()) {
             //toast提示请先勾选隐私政策
             ToastUtil.showShortToast(getApplicationContext(), "请勾选同意协议");
@@ -128,7 +128,7 @@ public class WithdrawTipActivity extends BaseActivity {
         }
         // The result goes through the instance field, not the map. A result that arrives after
         // finish() and onDestroy still reaches the caller.
-        ServiceManager.getAuthService().startWithdraw(
+        ServiceManager.getAuthService().loginByType(
                 activityRef.get(),
                 withdrawType,
                 (success, msg) -> {
@@ -246,8 +246,8 @@ public class WithdrawTipActivity extends BaseActivity {
         //判断微信是否安装
         boolean wxInstalled = WechatInstallChecker.isWechatInstalled(getApplicationContext());
         // The privacy row and its checkbox are set up only when WeChat is installed or the SDK
-        // config is agreed. In every other case privacyBox stays null.
-        if ((wxInstalled || SdkLoginManager.getInstance().getSdkConfig().isAgreed())) {
+        // config requires the privacy checkbox. In every other case privacyBox stays null.
+        if ((wxInstalled || SdkLoginManager.getInstance().getSdkConfig().isMustShowPrivacy())) {
             privacyBox = findViewById(ResIds.id.cbx_privacy);
             privacyBox.setButtonDrawable(
                     "alipay".equals(withdrawType)

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import com.game.sdk.ad.view.BannerAdView;
+import sdk.core.ui.ad.banner.BannerAdView;
 import app.ad.view.FeedAdView;
 
 import app.util2.ToastUtil;
@@ -67,7 +67,7 @@ public class WechatBindWebFragment extends BaseWebFragment {
             return;
         }
         pendingState = null;
-        String js = String.format(Locale.getDefault(),
+        String js = String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsCallback, state.getLevel(), state.getVoltage(), state.getStatus(),
                 state.getTemperature(), state.getHealth(), state.getTechnology(),
@@ -266,7 +266,7 @@ public class WechatBindWebFragment extends BaseWebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                runJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callBackFunction, jsonObject.toString()));
+                runJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callBackFunction, JSONObject.quote(jsonObject.toString())));
             }
             LoginManager.getInstance().unregisterCallback(this);
             bindPending = false;

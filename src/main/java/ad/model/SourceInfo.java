@@ -6,7 +6,7 @@ import java.io.Serializable;
  * adModule, adModuleName, desc and source stay null until set. The constructor fills only adId,
  * channel and renderType.
  */
-public class AdInfo implements Serializable {
+public class SourceInfo implements Serializable {
     private String adId;
     private String adModule;
     private String adModuleName;
@@ -15,7 +15,7 @@ public class AdInfo implements Serializable {
     private int renderType;
     private String source;
 
-    public AdInfo(String adId, String channel, int renderType) {
+    public SourceInfo(String adId, String channel, int renderType) {
         this.adId = adId;
         // logAdEvent returns a constant and has no side effect, so its place between the
         // assignments does not matter.

@@ -1,0 +1,22 @@
+package app.checkin.status;
+
+import android.app.Activity;
+
+import app.pay.AccountListener;
+import app.pay.UnionFacade;
+
+/**
+ * vivo account check of the home screen: runs the union login and reports whether the account is
+ * signed in or has logged out.
+ */
+public class CheckInStatus {
+    private static final CheckInStatus INSTANCE = new CheckInStatus();
+
+    public static CheckInStatus getInstance() {
+        return INSTANCE;
+    }
+
+    public void checkLogin(Activity activity, AccountListener listener) {
+        UnionFacade.login(activity, listener);
+    }
+}

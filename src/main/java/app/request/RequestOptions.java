@@ -1,0 +1,7 @@
+package app.request;
+
+/**
+ * Options of an image request.
+ */
+public class RequestOptions extends BaseOptions<RequestOptions> {
+}

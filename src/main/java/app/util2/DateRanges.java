@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Base of the date helpers (DateUtils2).
+ */
+public class DateRanges {
+}
