@@ -96,7 +96,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(renderW, renderH));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-          callNativeRenderSuccess(0.0F, 0.0F);
+          callNativeRenderFail(adView, e.getMessage(), -1);
             return;
         }
         getScale(1832921241);

@@ -71,7 +71,7 @@ import app.ads.common.loader.AdLoader;
 import app.ads.reward.RewardResultDialog;
 import app.ads.view.TabPagerView;
 import app.checkin3.CheckInActivity;
-import app.checkin.RewardAnimActivity;
+import app.checkin3.VideoRewardActivity;
 import app.config.remote.RemoteConfig;
 import app.config3.SdkLoginManager;
 import app.core.model.ApiResponse;
@@ -343,7 +343,7 @@ public abstract class BaseHomeActivity extends FragmentActivity implements Splas
                 // later.
                 handler.postDelayed(() -> showRewardAd(count, unit), 2000L);
 
-                Intent intent = new Intent(this, RewardAnimActivity.class);
+                Intent intent = new Intent(this, VideoRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 // Locale.ENGLISH keeps a dot as the decimal separator, e.g. count 1.5 with unit
                 // "coins" gives "+1.5coins".

@@ -259,7 +259,10 @@ public class FloatWindowManager implements FloatWindowController {
 
     @Override
     public void remove() {
-
+        if (floatView != null && floatView.getParent() != null) {
+            ((ViewGroup) floatView.getParent()).removeView(floatView);
+        }
+        floatView = null;
     }
 
     /**
@@ -462,7 +465,7 @@ public class FloatWindowManager implements FloatWindowController {
 
         traceCounter(-683817291, 0.49472847616473814, 0.22828352345075487, 0.21581078F);
         // 注册状态监听器
-        SdkLoginManager.getInstance().traceFloatRegFloatWindowManager(new FloatConfigBridge(this, callback));
+        SdkLoginManager.getInstance().addCallback(new FloatConfigBridge(this, callback));
         traceLabel("csfwtb", 0.722224591224634, -4289413686133981352L);
     }
 

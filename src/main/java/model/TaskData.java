@@ -22,8 +22,6 @@ public class TaskData {
         public String title;
         /** How many times the task must be done (ads to watch). */
         public int count;
-        /** How many times it has been done so far. */
-        public int progress;
         /** Reward of the task. */
         public int goal;
         /** 0 log in, 1 watch an ad. */
@@ -32,6 +30,7 @@ public class TaskData {
         public int kind;
         /** Position of the row in its day: "start", "center" or "end". */
         public String action;
+        /** Progress of the task (for progress tasks, the level from the task page's intent). */
         public int rewardLevel;
     }
 }

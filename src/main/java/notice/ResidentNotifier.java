@@ -149,7 +149,7 @@ public class ResidentNotifier {
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.view_resident_notice);
-        remoteViews.setTextViewText(R.id.tv_name, SdkLoginManager.getInstance().getSdkConfig().getAppName());
+        remoteViews.setTextViewText(R.id.tv_name, SdkLoginManager.getInstance().getSdkConfig().getTitle());
         remoteViews.setImageViewResource(R.id.iv_logo, R.mipmap.ic_launcher);
 
 

@@ -3,17 +3,20 @@ package router;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
+import app.home.UserCoinViewModel;
 import game.GamePageBuilder;
 import sdk.service.ServiceManager;
 import sdk.service.ShareService;
 
 /**
- * Routes web links the home screen does not handle itself to the app's web page. It also carries
- * the login state that pages wait for before running their queued work.
+ * Routes web links the home screen does not handle itself to the app's web page, and tells pages
+ * when the user's start-up login flow is done (UserCoinViewModel.loggedIn) so that they can run
+ * the work that waits for it.
  */
-public class UrlRouter extends MutableLiveData<Boolean> {
+public class UrlRouter {
     private static final UrlRouter INSTANCE = new UrlRouter();
 
     public static UrlRouter getInstance() {
@@ -37,10 +40,15 @@ public class UrlRouter extends MutableLiveData<Boolean> {
         return true;
     }
 
-    /**
-     * The last posted login state; false until one is posted.
-     */
     public boolean isLoggedIn() {
-        return Boolean.TRUE.equals(getValue());
+        return UserCoinViewModel.getInstance().isLoggedIn();
+    }
+
+    public void observe(LifecycleOwner owner, Observer<Boolean> observer) {
+        UserCoinViewModel.getInstance().loggedIn.observe(owner, observer);
+    }
+
+    public void removeObservers(LifecycleOwner owner) {
+        UserCoinViewModel.getInstance().loggedIn.removeObservers(owner);
     }
 }

@@ -2,6 +2,9 @@ package web;
 
 import advert.AdvertParams;
 
+import sdk.service.ShareService;
+import sdk.service.ServiceManager;
+
 /**
  * The page host of a JS bridge: runs script in the page, shows or removes in-page ads, closes
  * the page or handles its back press.
@@ -18,4 +21,10 @@ public interface JsWebCallback {
     void close();
 
     void onBackPressed();
+
+    /** Base URL of the game API ("game/..." paths), or "" when no share service is registered. */
+    static String getBaseUrl() {
+        ShareService shareService = ServiceManager.getShareService();
+        return shareService == null ? "" : shareService.getTitle();
+    }
 }

@@ -546,7 +546,7 @@ public class AdManager {
     public void setCallback(ConfigCallback callback) {
         boolean configDone = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (configDone) {
-            if (callback != null) callback.onSuccess();
+            if (callback != null) callback.onReady();
         } else {
             pendingCallback = callback;
         }
@@ -610,9 +610,9 @@ public class AdManager {
     /** 页面识别上报 */
     public void reportAction(String pageKey, int visible) {
         if (configModel == null) return;
-        if (pendingCallback == null || !pendingCallback.onCheck(pageKey)) return;
+        if (pendingCallback == null || !pendingCallback.handleUrl(pageKey)) return;
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}))) return;
-        if (!pendingCallback.checkPlatform(configModel.getPlatform_str())) return;
+        if (!pendingCallback.isSupported(configModel.getPlatform_str())) return;
         Map<String, String> dimension = configModel.getDimension();
         if (dimension == null || !dimension.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) return;
         if (!StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -624,7 +624,7 @@ public class AdManager {
         } catch (Exception e) { }
         SensorsTracker.trackEventSimple(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        pendingCallback.onSuccess();
+        pendingCallback.onReady();
         pendingCallback = null;
     }
 

@@ -14,8 +14,7 @@ import ad.sdk.DialogAd;
 import ad.sdk.RewardAdListener;
 import ad.sdk.RewardVideoAd;
 import ads.sdk.AdManager;
-import app.reward.video.AdPopupActivity;
-import app.reward.video.VideoDialogActivity;
+import app.reward.video.RewardDialogActivity;
 import app.util.DeviceInfoUtils;
 import text.StringDecoder;
 
@@ -344,7 +343,7 @@ public class AdController implements DialogAd {
 
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
-                intent.setClass(activity, VideoDialogActivity.class);
+                intent.setClass(activity, RewardDialogActivity.class);
                 fillerDouble(-6289689015838579960L, 0.5764458576195657, 0.026077959341066603);
                 activity.startActivity(intent);
 
@@ -388,7 +387,7 @@ public class AdController implements DialogAd {
 
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
-                intent.setClass(activity, AdPopupActivity.class);
+                intent.setClass(activity, RewardDialogActivity.class);
                 fillerVoid(0.25313336064832326, 0.33137316F);
                 activity.startActivity(intent);
 

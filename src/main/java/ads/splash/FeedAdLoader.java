@@ -27,7 +27,7 @@ import java.util.List;
 import ad.sdk.AdHost;
 import app.ads.factory.SafeHandler;
 import app.util.ContextUtils;
-import app.util.ImageUtil;
+import app.home.ImageLoaderUtils;
 import ads.sdk.AdManager;
 import org.adcore.base.R;
 import ad.model.AdRequest;
@@ -164,7 +164,7 @@ public class FeedAdLoader extends AdController2 implements AdHost {
                             if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                                 TTImage image = feedAd.getImageList().get(0);
                                 if (image != null && image.isValid()) {
-                                    ImageUtil.loadImage(getActivity(), largePicture, image.getImageUrl());
+                                    ImageLoaderUtils.loadImage(getActivity(), image.getImageUrl(), largePicture);
                                 }
                             }
                             bindFeedAd(largePicAdView, feedAd, adLoadListener);
@@ -189,13 +189,13 @@ public class FeedAdLoader extends AdController2 implements AdHost {
                                 TTImage image2 = feedAd.getImageList().get(1);
                                 TTImage image3 = feedAd.getImageList().get(2);
                                 if (image1 != null && image1.isValid()) {
-                                    ImageUtil.loadImage(getActivity(), ivImage1, image1.getImageUrl());
+                                    ImageLoaderUtils.loadImage(getActivity(), image1.getImageUrl(), ivImage1);
                                 }
                                 if (image2 != null && image2.isValid()) {
-                                    ImageUtil.loadImage(getActivity(), ivImage2, image2.getImageUrl());
+                                    ImageLoaderUtils.loadImage(getActivity(), image2.getImageUrl(), ivImage2);
                                 }
                                 if (image3 != null && image3.isValid()) {
-                                    ImageUtil.loadImage(getActivity(), ivImage3, image3.getImageUrl());
+                                    ImageLoaderUtils.loadImage(getActivity(), image3.getImageUrl(), ivImage3);
                                 }
                             }
                             applyAspectRatio(layoutImages);

@@ -280,7 +280,7 @@ public class FullVideoAdapter extends AdController2
         String str = AdManager.getInstance().getProcessName();
         GMAdSlotFullVideo.Builder gdtBuilder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
-        EventReportBuilder reportBuilder = reportBuilder;
+        EventReportBuilder reportBuilder = this.reportBuilder;
         traceStep();
         GMAdSlotFullVideo.Builder slotBuilder = gdtBuilder
                 .setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))

@@ -37,7 +37,7 @@ public class InterstitialFullAdapter extends AdController2 implements Interstiti
 
     private GMAdSlotInterstitialFull buildAdSlot() {
         GMAdSlotInterstitialFull.Builder builder = new GMAdSlotInterstitialFull.Builder();
-        EventReportBuilder reportBuilder = reportBuilder;
+        EventReportBuilder reportBuilder = this.reportBuilder;
         getScaleRatio();
         builder = builder.setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(reportBuilder.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())

@@ -61,10 +61,6 @@ public class ActionSource extends ServiceCallback.Stub {
         }
     }
 
-    public ExecuteService getService() {
-        return service;
-    }
-
     /**
      * Null actions are ignored.
      */

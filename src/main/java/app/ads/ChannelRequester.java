@@ -10,7 +10,7 @@ import java.util.List;
 import ad.model.AdRequest;
 import ad.sdk.AdSdk;
 import ad.sdk.NativeAdContract;
-import aderror.AdError;
+import failure.AdError;
 import config.AdConfig;
 
 /**

@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.List;
 
-import aderror.AdError;
+import failure.AdError;
 import logging.Logger;
 
 /**

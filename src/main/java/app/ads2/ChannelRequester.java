@@ -25,6 +25,10 @@ public class ChannelRequester {
         this.hotSplashOrientation = orientation;
     }
 
+    public String getHotSplashKey() {
+        return hotSplashKey;
+    }
+
     public int getHotSplashOrientation() {
         return hotSplashOrientation;
     }

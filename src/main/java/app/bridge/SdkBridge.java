@@ -29,6 +29,8 @@ import app.ad.popwindow.PageAdActivity;
 import app.ad.popwindow.WebViewActivity;
 import app.apk.CheckInStatus;
 import app.build.BuildInfo;
+import app.device.SystemSettingsManager;
+import app.oaid.OAIDManager;
 import app.statusbar.StatusBarUtil;
 import app.util.DeviceInfoUtils;
 import app.util.DownloadUtils;
@@ -47,9 +49,14 @@ public class SdkBridge {
     private static Application application;
     private static DialogAd dialogAd;
 
-    /** Runs once privacy was agreed: keeps the application and asks the ad core for its config. */
+    /**
+     * Runs once privacy was agreed: keeps the application, starts the device-id cache and the
+     * battery monitor, and asks the ad core for its config.
+     */
     public static void init(Application app) {
         application = app;
+        OAIDManager.init(app);
+        SystemSettingsManager.getInstance().init(app);
         AdManager.getInstance().onPrivacyResult(true);
     }
 

@@ -394,7 +394,7 @@ public class SensorsTracker {
         if (PermissionUtil.isPermitted(context)) {
             String info;
             try {
-                info = DeviceInfoUtils.getSimInfo(context);
+                info = DeviceInfoUtils.getSimChannel(context);
             } catch (Exception e) {
                 return "";
             }

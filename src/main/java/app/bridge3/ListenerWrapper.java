@@ -18,7 +18,7 @@ public final class ListenerWrapper implements SdkStateListener {
 
     @Override
     public final void onStateChanged(boolean agreed) {
-        delegate.setPrivacyAgreed(agreed);
+        delegate.onCheckFinished(agreed);
     }
 
     @Override

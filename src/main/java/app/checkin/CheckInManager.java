@@ -19,6 +19,7 @@ import app.main.feature.service.NewcomerService;
 import app.checkin2.NewcomerRewardDialog;
 import app.checkin2.NewcomerCheckinActivity;
 import ui.daywithdraw.DayWithdrawActivity;
+import app.home.ServerUrls;
 import app.checkin.dialog.CheckInDialog;
 
 import org.json.JSONObject;
@@ -29,12 +30,13 @@ import sdk.service.ServiceManager;
 import sdk.service.HttpService;
 import sdk.service.HttpCallbackKt;
 
-import util.BaseAdAdapter;
-import util.PendingIntentFactory;
+import app.ads.factory.ServerClock;
+import app.util2.TimeFormatter;
+import compat.PendingIntentFactory;
 import util.RequestBuilder;
 import util.ToastUtil;
 
-import model.UserInfo;
+import app.core.model.CheckinConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -66,7 +68,7 @@ public class CheckInManager {
     private long newcomerTime;
     private long popupTime;
     private short source;
-    private MutableLiveData<UserInfo> checkInData = new MutableLiveData<>();
+    private MutableLiveData<CheckinConfig> checkInData = new MutableLiveData<>();
 
     public void enterFromSourceOne(Activity activity) {
         openFromSource(activity, (short) 1);
@@ -84,13 +86,13 @@ public class CheckInManager {
     public void fetchCheckInSetting(final RewardDialogBuilder callback) {
         // When the device service is unavailable, no request is sent and the callback still gets
         // null.
-        if (!ServiceManager.getDeviceService().isAvailable()) {
+        if (!ServiceManager.getDeviceService().isSupported()) {
             if (callback != null) callback.onResult(null);
             return;
         }
 
-        RequestBuilder.create(ServiceManager.getShareService().getContext(), "Home/GetCheckinSetting")
-                .send(new HttpService.HttpCallback<JSONObject>() {
+        RequestBuilder.create(ServerUrls.getApiBaseUrl(), "Home/GetCheckinSetting")
+                .execute(new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -103,7 +105,7 @@ public class CheckInManager {
 
                     @Override
                     public void onSuccess(JSONObject data) {
-                        UserInfo userInfo = data != null ? QfqStringUtil.fromJson(data.toString(), UserInfo.class) : null;
+                        CheckinConfig userInfo = data != null ? QfqStringUtil.fromJson(data.toString(), CheckinConfig.class) : null;
                         if (userInfo != null) {
                             // setValue is only legal on the main thread. From other threads
                             // postValue applies later, so getCheckInSetting can still return the
@@ -129,33 +131,33 @@ public class CheckInManager {
                 });
     }
 
-    private void handleCheckInSetting(Activity activity, RewardDialogBuilder result, UserInfo userInfo) {
+    private void handleCheckInSetting(Activity activity, RewardDialogBuilder result, CheckinConfig userInfo) {
         if (userInfo != null) {
             // A newcomerTime of 0 means no newcomer delay is pending.
-            if (userInfo.isNewcomer() && (newcomerTime == 0 || SystemClock.elapsedRealtime() >= newcomerTime)) {
+            if (userInfo.getFirstStatus() == 1 && (newcomerTime == 0 || SystemClock.elapsedRealtime() >= newcomerTime)) {
                 Intent intent = new Intent(activity, NewcomerRewardDialog.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
-            } else if (userInfo.dayWithdraw && !dismissed) {
+            } else if (userInfo.npWithdraw == 1 && !dismissed) {
                 Intent intent = new Intent(activity, DayWithdrawActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
-            } else if (tryShowFirstTime(userInfo.isNewcomer(), userInfo.showFirstTime)) {
-            } else if (userInfo.enabled && userInfo.autoPopup &&
+            } else if (tryShowFirstTime(userInfo.getFirstStatus() == 1, userInfo.unShowAfterNp)) {
+            } else if (userInfo.isCheckinIsOpen() && userInfo.isAutoEjectWindow() &&
                 (popupTime == 0 || SystemClock.elapsedRealtime() >= popupTime)) {
-                if (userInfo.delaySeconds > 0) {
-                    if (userInfo.autoOpenSeconds <= 0) {
+                if (userInfo.getCheckinRemain() > 0) {
+                    if (userInfo.getCheckinCountdown() <= 0) {
                         if (isNotSourceTwo()) {
-                            CheckInDialog.show(activity, true);
+                            CheckInDialog.launch(activity, true);
                         } else {
-                            NewcomerCheckinActivity.start(activity, true);
+                            NewcomerCheckinActivity.launch(activity, true);
                         }
                     } else {
-                        String.format("%d秒后自动打开签到弹窗", userInfo.autoOpenSeconds);
+                        String.format("%d秒后自动打开签到弹窗", userInfo.getCheckinCountdown());
                         // The long multiply keeps large second counts from overflowing int. For
                         // example, 30 s gives a deadline 30,000 ms ahead on the elapsedRealtime
                         // clock.
-                        popupTime = SystemClock.elapsedRealtime() + userInfo.autoOpenSeconds * 1000L;
+                        popupTime = SystemClock.elapsedRealtime() + userInfo.getCheckinCountdown() * 1000L;
                         setAlarm(popupTime, createCheckInIntent());
                     }
                 } else {
@@ -172,28 +174,28 @@ public class CheckInManager {
         // the latest call even if no fetch happens.
         this.source = source;
         this.activity = activity;
-        if (!ServiceManager.getDeviceService().isAvailable()) {
+        if (!ServiceManager.getDeviceService().isSupported()) {
             return;
         }
         fetchCheckInSetting(userInfo -> {
             if (userInfo != null) {
-                if (userInfo.isNewcomer()) {
-                    ServiceManager.getConfigService().requestFeedConfig(data -> {
+                if (userInfo.getFirstStatus() == 1) {
+                    ServiceManager.getConfigService().fetchConfig(data -> {
                         boolean isNative = data != null && data.optBoolean("isNativefeed");
                         if (isNative) {
-                            ServiceManager.getVideoService().openNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getVideoService().playVideo(activity, "np_nativefeed");
                         } else {
-                            ServiceManager.getVideoService().openNewFeed(activity, "np_newfeed");
+                            ServiceManager.getVideoService().preloadVideo(activity, "np_newfeed");
                         }
                     });
                 } else {
-                    if (userInfo.enabled && userInfo.delaySeconds > 0) {
-                        ServiceManager.getConfigService().requestFeedConfig(data -> {
+                    if (userInfo.isCheckinIsOpen() && userInfo.getCheckinRemain() > 0) {
+                        ServiceManager.getConfigService().fetchConfig(data -> {
                             boolean isNative = data != null && data.optBoolean("isNativefeed");
                             if (isNative) {
-                                ServiceManager.getVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getVideoService().playVideo(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceManager.getVideoService().openNewFeed(activity, "checkin_newfeed");
+                                ServiceManager.getVideoService().preloadVideo(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -202,7 +204,7 @@ public class CheckInManager {
         });
     }
 
-    public UserInfo getCheckInSetting() {
+    public CheckinConfig getCheckInSetting() {
         return checkInData.getValue();
     }
 
@@ -211,7 +213,7 @@ public class CheckInManager {
      */
     public void registerAndCheck(Activity activity,
                                  RewardDialogBuilder result) {
-        boolean availableForCheckin = ServiceManager.getDeviceService().isAvailable();
+        boolean availableForCheckin = ServiceManager.getDeviceService().isSupported();
         if (!availableForCheckin) {
             if (result != null) {
                 result.onResult(null);
@@ -273,7 +275,7 @@ public class CheckInManager {
 
     private void setAlarm(long time, PendingIntent intent) {
         if (isActivityUnavailable() || intent == null) return;
-        String alarmInfo = "setAlarm:" + intent.toString() + " time:" + BaseAdAdapter.formatTime(time / 1000);
+        String alarmInfo = "setAlarm:" + intent.toString() + " time:" + TimeFormatter.getInstance(activity).format((int) (time / 1000));
 
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Activity.ALARM_SERVICE);
         // Since API 31, exact alarms need permission, so an inexact alarm is used without it.
@@ -294,35 +296,35 @@ public class CheckInManager {
     }
 
     public void onCheckInTapped(Activity activity) {
-        UserInfo userInfo = getCheckInSetting();
-        if (!dismissed && userInfo != null && userInfo.dayWithdraw) {
+        CheckinConfig userInfo = getCheckInSetting();
+        if (!dismissed && userInfo != null && userInfo.npWithdraw == 1) {
             Intent intent = new Intent(activity, DayWithdrawActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);
             // Stashes the newcomer alarm so the next handled tap re-arms it.
             cancelNewcomerAlarm();
         } else {
-            handleCheckInTap(activity, userInfo != null && userInfo.showFirstTime);
+            handleCheckInTap(activity, userInfo != null && userInfo.unShowAfterNp);
         }
     }
 
     public void handleCheckInTap(Activity activity, boolean checkInImmediately) {
-        UserInfo userInfo = getCheckInSetting();
+        CheckinConfig userInfo = getCheckInSetting();
         // Taps are ignored while a popup is already scheduled (popupTime non-zero) or before any
         // setting is loaded.
         if (popupTime == 0 && userInfo != null) {
-            if (tryShowFirstTime(userInfo.isNewcomer(), userInfo.showFirstTime)) return;
+            if (tryShowFirstTime(userInfo.getFirstStatus() == 1, userInfo.unShowAfterNp)) return;
 
             popupTime = 0;
             cancelAlarm(createCheckInIntent());
-            if (userInfo.hasReward()) {
+            if (userInfo.getCheckinRemain() > 0) {
                 if (checkInImmediately) {
-                    ServiceManager.getConfigService().requestFeedConfig(data -> {
+                    ServiceManager.getConfigService().fetchConfig(data -> {
                         boolean isNative = data != null && data.optBoolean("isNativefeed");
                         if (isNative) {
-                            ServiceManager.getVideoService().openNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceManager.getVideoService().playVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getVideoService().openNewFeed(activity, "checkin_newfeed");
+                            ServiceManager.getVideoService().preloadVideo(activity, "checkin_newfeed");
                         }
                     });
                     // A third of the interval, 200,000 ms (about 3 min 20 s), before the next
@@ -331,9 +333,9 @@ public class CheckInManager {
                     setAlarm(popupTime, createCheckInIntent());
                 } else {
                     if (isNotSourceTwo()) {
-                        CheckInDialog.show(activity, false);
+                        CheckInDialog.launch(activity, false);
                     } else {
-                        NewcomerCheckinActivity.start(activity, false);
+                        NewcomerCheckinActivity.launch(activity, false);
                     }
                 }
             } else {
@@ -353,40 +355,40 @@ public class CheckInManager {
 
     public void startCheckIn() {
         popupTime = 0;
-        UserInfo userInfo = getCheckInSetting();
+        CheckinConfig userInfo = getCheckInSetting();
         // Only an explicitly disabled setting shows the toast. With no setting loaded, the dialog
         // still opens.
-        if (userInfo != null && !userInfo.enabled) {
+        if (userInfo != null && !userInfo.isCheckinIsOpen()) {
             ToastUtil.show("暂不支持签到功能");
         } else {
             if (isNotSourceTwo()) {
-                CheckInDialog.show(activity, false);
+                CheckInDialog.launch(activity, false);
             } else {
-                NewcomerCheckinActivity.start(activity, false);
+                NewcomerCheckinActivity.launch(activity, false);
             }
         }
     }
 
     public void scheduleRetry() {
-        UserInfo userInfo = getCheckInSetting();
+        CheckinConfig userInfo = getCheckInSetting();
 
         cancelAlarm(createCheckInIntent());
         // Cleared first, so nothing stays scheduled when autoPopup is off or retries are
         // exhausted.
         popupTime = 0;
-        if (userInfo != null && userInfo.autoPopup) {
-            if (userInfo.retryCount < 7 && userInfo.delaySeconds <= 0) {
+        if (userInfo != null && userInfo.isAutoEjectWindow()) {
+            if (userInfo.getCheckinTimes() < 7 && userInfo.getCheckinRemain() <= 0) {
                 // The offset of the server clock from the local clock. The wait is the larger of
                 // this and the interval. For example, a server 15 min ahead gives 900,000 ms. A
                 // negative offset keeps 600,000 ms.
-                long delta = BaseAdAdapter.serverTimeMillis() - System.currentTimeMillis();
+                long delta = ServerClock.now() - System.currentTimeMillis();
                 long interval = checkInInterval;
                 if (delta > interval) {
                     interval = delta;
                 }
                 popupTime = SystemClock.elapsedRealtime() + interval;
                 setAlarm(popupTime, createCheckInIntent());
-            } else if (userInfo.delaySeconds > 0) {
+            } else if (userInfo.getCheckinRemain() > 0) {
                 popupTime = SystemClock.elapsedRealtime() + checkInInterval;
                 setAlarm(popupTime, createCheckInIntent());
             }

@@ -32,7 +32,10 @@ import sdk.service.HttpCallbackKt;
 import util.RequestBuilder;
 import util.ToastUtil;
 
-import model.UserInfo;
+import app.core.model.CheckinConfig;
+import app.checkin.dialog.RewardResultDialog;
+import app.home.ServerUrls;
+import app.home.UserCoinViewModel;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -43,7 +46,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * it closes only through the action button, the close button or the charge request.
  */
 public class CheckinMultipleResultActivity extends BaseActivity {
-    private UserInfo windowInfo; // 签到窗口信息
+    private CheckinConfig windowInfo; // 签到窗口信息
 
     @Override
     public int getWindowFlags() {
@@ -96,8 +99,8 @@ public class CheckinMultipleResultActivity extends BaseActivity {
             finish();
             return;
         }
-        boolean checkedIn = windowInfo.isCheckedIn(); // 是否已签到
-        boolean fullScreen = windowInfo.isFullScreen(); // 是否全屏
+        boolean checkedIn = windowInfo.noVideo4Checkin(); // 是否已签到
+        boolean fullScreen = windowInfo.showFullScreen4Checkin(); // 是否全屏
         String slotName = (fullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward"); // 广告位名称
         int points = getIntent().getIntExtra("rewardCount", 0); // 签到总金币奖
         int multiple = getIntent().getIntExtra("multiple", 0); // 翻倍倍数
@@ -117,7 +120,7 @@ public class CheckinMultipleResultActivity extends BaseActivity {
         }
         setText(AppResources.id.tv_money, text);
         setText(AppResources.id.tv_unit, unit);
-        setText(AppResources.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getUserService().getCoinCount(), ServiceManager.getUserService().getRate()));
+        setText(AppResources.id.tv_desc, String.format("%d≈%.2f元", UserCoinViewModel.getInstance().getCoinBalance(), UserCoinViewModel.getInstance().getCash()));
         // 显示翻倍倍数
         if (multiple > 0) {
             TextView tv = findViewById(AppResources.id.tv_multiple);
@@ -127,9 +130,9 @@ public class CheckinMultipleResultActivity extends BaseActivity {
             // 加载广告
             if (!checkedIn) {
                 if (fullScreen) {
-                    ServiceManager.getVideoService().showFullScreenVideo(activityRef.get(), slotName); // 显示全屏广告
+                    ServiceManager.getVideoService().resumeVideo(activityRef.get(), slotName); // 显示全屏广告
                 } else {
-                    ServiceManager.getVideoService().showVideo(activityRef.get(), slotName);
+                    ServiceManager.getVideoService().stopVideo(activityRef.get(), slotName);
                 }
             }
         }
@@ -162,7 +165,7 @@ public class CheckinMultipleResultActivity extends BaseActivity {
         if (multiple > 0) { // 可翻倍
             // When already checked in, the charge is requested without waiting for a valid video.
             if (checkedIn) { // 已签到则直接请求翻倍
-                ServiceManager.getVideoService().showFeedVideo(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_result_feed");
                 requestMultipleCharge(retryCode); // 请求翻倍奖励
             } else {
                 // 先观看视频广告
@@ -180,7 +183,7 @@ public class CheckinMultipleResultActivity extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String slotName) {
-                        ServiceManager.getVideoService().showFeedVideo(activityRef.get(), "checkin_result_feed"); // 展示信息流广告
+                        ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_result_feed"); // 展示信息流广告
                     }
 
                     @Override
@@ -210,7 +213,7 @@ public class CheckinMultipleResultActivity extends BaseActivity {
      * @param code 翻倍码
      */
     private void requestMultipleCharge(String code) {
-        RequestBuilder.create(ServiceManager.getShareService().getBaseUrl(), "Charge/MultipleDo").param("code", code)
+        RequestBuilder.create(ServerUrls.getApiBaseUrl(), "Charge/MultipleDo").param("code", code)
                 .execute(new HttpService.HttpCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -267,10 +270,10 @@ public class CheckinMultipleResultActivity extends BaseActivity {
      */
     private void reportCheckinStatistics(int coin, String event) {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", windowInfo.checkinTimes)
-                .params("continuous_checkin_days", windowInfo.continuousDays)
-                .params("account_coins", ServiceManager.getUserService().getCoinCount())
-                .params("windows_type", (windowInfo.isCheckable() ? "可签到" : "不可签到"));
+                .params("checkin_times", windowInfo.getCheckinTimes())
+                .params("continuous_checkin_days", windowInfo.getCheckinKeepDays())
+                .params("account_coins", UserCoinViewModel.getInstance().getCoinBalance())
+                .params("windows_type", (windowInfo.canCheckIn() ? "可签到" : "不可签到"));
         // Zero coins and an empty event are left out of the report rather than sent as values.
         if (coin != 0)
             statistics.params("checkin_goldearned_number", coin);

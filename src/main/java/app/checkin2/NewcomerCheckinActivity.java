@@ -23,7 +23,8 @@ import ads.AdConfigBuilder;
 
 import sdk.service.ServiceManager;
 
-import model.UserInfo;
+import app.core.model.CheckinConfig;
+import app.checkin.dialog.RewardResultDialog;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,17 +43,17 @@ public class NewcomerCheckinActivity extends CheckinActivity {
         TextView tvTitle = view.findViewById(AppResources.id.tv_day_title);
         TextView tvDesc = view.findViewById(AppResources.id.tv_day_desc);
 
-        if (day == checkInData.currentDay) {
+        if (day == checkInData.getCheckinKeepDays()) {
             // The current day with no remaining times counts as already claimed. A pending
             // countdown only changes the wording to come back tomorrow.
-            if (checkInData.remainTimes <= 0) {
+            if (checkInData.getCheckinRemain() <= 0) {
                 view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                tvTitle.setText(checkInData.remainSeconds > 0 ? "明日再来吧" : "已领取");
+                tvTitle.setText(checkInData.getCheckinCountdown() > 0 ? "明日再来吧" : "已领取");
                 tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 trackFlag(true, 0.09132417698795725, 1775830843, 9124324343867335356L);
                 tvDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
-                if (checkInData.remainSeconds > 0) {
+                if (checkInData.getCheckinCountdown() > 0) {
                     // bindDay can run again for the same day. Cancelling first keeps two timers
                     // from writing to the same title.
                     if (countDownTimer != null) {
@@ -62,7 +63,7 @@ public class NewcomerCheckinActivity extends CheckinActivity {
                     // The extra 300 ms keeps the first tick from showing one second too few. For
                     // example, 5 s gives 5300 ms, so the first tick shows 5300/1000 = 5 rather
                     // than 4999/1000 = 4.
-                    countDownTimer = new CountDownTimer(checkInData.remainSeconds * 1000 + 300, 1000) {
+                    countDownTimer = new CountDownTimer(checkInData.getCheckinCountdown() * 1000 + 300, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // The cast applies before the division, which is fine while the
@@ -76,17 +77,17 @@ public class NewcomerCheckinActivity extends CheckinActivity {
                             // This zeroes remainSeconds on the shared check-in data, because both
                             // accessors return the same object. Later binds of this day then take
                             // the no-countdown branch.
-                            getCheckinInfoSnapshot(NewcomerCheckinActivity.this).remainSeconds = 0L;
+                            getCheckinInfoSnapshot(NewcomerCheckinActivity.this).setCheckinCountdown(0);
                             trackTick();
                             // This writes the claimable count directly, because refreshCheckinView
                             // redraws only the action area, not the day cells.
-                            tvTitle.setText(String.format("可领%d次", getCheckinInfo(NewcomerCheckinActivity.this).remainTimes));
+                            tvTitle.setText(String.format("可领%d次", getCheckinInfo(NewcomerCheckinActivity.this).getCheckinRemain()));
                             refreshCheckinView(NewcomerCheckinActivity.this);
                         }
                     }.start();
                 } else {
                     trackValue(0.2926324f, -1564226307958050358L, -7439781214599436589L, -282865820763938630L);
-                    tvTitle.setText(String.format("可领%d次", checkInData.remainTimes));
+                    tvTitle.setText(String.format("可领%d次", checkInData.getCheckinRemain()));
                 }
                 // Days 3 and 7 have their own icons, set in the switch below, and get no rotating
                 // shine.
@@ -111,7 +112,7 @@ public class NewcomerCheckinActivity extends CheckinActivity {
                 tvDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
             view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
-        } else if (day < checkInData.currentDay) {//已经过去的
+        } else if (day < checkInData.getCheckinKeepDays()) {//已经过去的
             tvTitle.setText("已领取");
             tvTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tvDesc.setTextColor(Color.parseColor("#FFE63214"));
@@ -169,8 +170,8 @@ public class NewcomerCheckinActivity extends CheckinActivity {
     private void doCheckin(boolean isAutoCheckin) {
         // A logged-out user cannot check in here. The action only records the click and closes the
         // dialog.
-        if (checkInData.isLoggedIn()) {
-            if (checkInData.doubleReward) {
+        if (checkInData.canCheckIn()) {
+            if (checkInData.isDoubleCheckin) {
                 trackStep("ufr");
                 // The label differs for automatic and tapped check-ins, so the two can be counted
                 // separately.
@@ -195,12 +196,12 @@ public class NewcomerCheckinActivity extends CheckinActivity {
         trackFlag(false, 0.48651972799155696, -190266899, 54577711684779880L);
         // When a feed is available, it is shown and check-in is requested at once, with no ad
         // token.
-        if (checkInData.isFeedAvailable()) {
-            ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+        if (checkInData.noVideo4Checkin()) {
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_result_feed");
             requestCheckIn(false, false, "");
         } else {
             trackValue(0.043060362f, -3869160607925580383L, -3760895565564380042L, 4113667183100765083L);
-            ServiceManager.getAdService().loadAd(
+            ServiceManager.getAdService().loadFeedAd(
                     new AdConfigBuilder(activityRef.get())
                             .setFullScreen(adLoaded)
                             .setTag(adLoaded ? getFullscreenRewardKey() : getMultipleRewardKey()),
@@ -222,7 +223,7 @@ public class NewcomerCheckinActivity extends CheckinActivity {
 
                         @Override
                         public void onVideoShow(String token) {
-                            ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_result_feed");
                             trackResponse(360320678);
                         }
 
@@ -246,7 +247,7 @@ public class NewcomerCheckinActivity extends CheckinActivity {
         super.onResume();
         // An automatic check-in that arrived while a load was running was only recorded in
         // rewardReady. It is retried once the screen is back in front.
-        if (!loading && rewardReady) {
+        if (!mCheckingIn && rewardReady) {
             trackStep("vgb");
             startAutoCheckin(true);
         }
@@ -266,7 +267,7 @@ public class NewcomerCheckinActivity extends CheckinActivity {
             CheckinMultipleResultActivity.launch(activityRef.get(), coin, multipleInt, tag_key);
             trackValue(0.2879631f, -2004834620802196609L, -3275876282306827796L, 1944733467800797622L);
         } else {
-            CheckinCoinResultActivity.launch(activityRef.get(), String.valueOf(coin));
+            RewardResultDialog.show(activityRef.get(), String.valueOf(coin), "金币");
         }
         trackEvent(4002678186664654857L, 7505952471025073114L, 0.17321187f, -1051948542);
         // The dialog always closes once the result screen has been launched.
@@ -282,23 +283,23 @@ public class NewcomerCheckinActivity extends CheckinActivity {
 
     @Override
     public void onAdLoaded() {
-        if (checkInData.doubleReward) {
+        if (checkInData.isDoubleCheckin) {
             trackStep("abeucqkgs");
-            if (!checkInData.isFeedAvailable()) {
+            if (!checkInData.noVideo4Checkin()) {
 
                 // This flag decides which key showRewardVideo uses later. It is only updated when
                 // double reward is on and no feed is available.
-                adLoaded = checkInData.isFullscreen();
+                adLoaded = checkInData.showFullScreen4Checkin();
                 if (adLoaded) {
-                    ServiceManager.getVideoService().loadFullscreenFeed(activityRef.get(), getFullscreenRewardKey());
+                    ServiceManager.getVideoService().resumeVideo(activityRef.get(), getFullscreenRewardKey());
                 } else {
                     trackFlag(false, 0.2906063025507616, -768770385, 1701955380612756078L);
-                    ServiceManager.getVideoService().loadFeed(activityRef.get(), getMultipleRewardKey());
+                    ServiceManager.getVideoService().stopVideo(activityRef.get(), getMultipleRewardKey());
                 }
             }
 
         } else {
-            ServiceManager.getVideoService().showFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
         }
         trackFlag(true, 0.34015296498225167, 89383244, 571881563257014724L);
     }
@@ -322,7 +323,7 @@ public class NewcomerCheckinActivity extends CheckinActivity {
             handler.removeCallbacks(refreshTask);
         }
         trackStep("ybsccrsnvh");
-        if (loading) {
+        if (mCheckingIn) {
             // While a load is running, only automatic requests are remembered for onResume. A
             // manual tap during loading is dropped.
             if (isAutoCheckin) rewardReady = true;
@@ -340,15 +341,15 @@ public class NewcomerCheckinActivity extends CheckinActivity {
     private void updateCheckinView() {
         TextView tvCountDown = (TextView) findViewById(AppResources.id.tv_countdown);
         trackStep("kqcsy");
-        if (checkInData.isLoggedIn()) {
+        if (checkInData.canCheckIn()) {
             if (refreshTask != null) {
                 handler.removeCallbacks(refreshTask);
             }
-            if (checkInData.doubleReward) {
+            if (checkInData.isDoubleCheckin) {
                 trackFlag(false, 0.7576475043427845, 948197598, -6953854683120964344L);
                 findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (checkInData.countdownEnabled) {
+            if (checkInData.isIsautocheckin()) {
                 // With tickCount = 3 the label reads 3s, 2s and 1s, one second apart. On the
                 // fourth run it shows 0s and checks in automatically, about 3 s after this post.
                 tickCount = 3;
@@ -387,11 +388,11 @@ public class NewcomerCheckinActivity extends CheckinActivity {
         activity.updateCheckinView();
     }
 
-    public static UserInfo getCheckinInfo(NewcomerCheckinActivity activity) {
+    public static CheckinConfig getCheckinInfo(NewcomerCheckinActivity activity) {
         return activity.checkInData;
     }
 
-    public static UserInfo getCheckinInfoSnapshot(NewcomerCheckinActivity activity) {
+    public static CheckinConfig getCheckinInfoSnapshot(NewcomerCheckinActivity activity) {
         return activity.checkInData;
     }
 

@@ -29,22 +29,24 @@ import ads.callbacks.AdCallbacks;
 
 import interaction.CloseInteractionCallback;
 
+import sdk.service.HttpCallbackKt;
 import sdk.service.HttpService;
 import sdk.service.ServiceManager;
 
 import util.RequestBuilder;
 import util.ToastUtil;
 
-import model.UserInfo;
+import app.core.model.CheckinConfig;
+import app.activity.ActivityInfoReporter;
+import app.home.ServerUrls;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class NewcomerRewardDialog extends BaseActivity {
 
-    private UserInfo rewardInfo;
+    private CheckinConfig rewardInfo;
     private int countdown;
     private boolean firstTime;
     private boolean adShown;
@@ -74,12 +76,12 @@ public class NewcomerRewardDialog extends BaseActivity {
         // Without settings the dialog closes before any field is set; every later method assumes
         // rewardInfo is non-null.
         if (rewardInfo == null) {
-            ToastUtil.showToast("数据初始化中");
+            ToastUtil.show("数据初始化中");
             finish();
             return;
         }
         // 计算金币 大于1w  元
-        int coin = rewardInfo.coins;
+        int coin = rewardInfo.getFirstReward();
         // The flag is read before it is cleared, so only the very first display reports first_time
         // true; an absent key counts as first.
         firstTime = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
@@ -107,10 +109,10 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout,() -> onRewardButtonClicked(coin, coinFloat, coinUnit));
-        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isAwardFeed() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(rewardInfo.isNoVideo4NewCommer() ? View.GONE : View.VISIBLE);
 
-        if (rewardInfo.hasCountdown) {
-            countdown = rewardInfo.getCountdownSeconds();
+        if (rewardInfo.isAutoGetVideo()) {
+            countdown = rewardInfo.getCountdown();
 
             // 每秒刷新倒计时，倒计时结束或信息流已展示时自动领取
             handler.post(new Runnable() {
@@ -137,7 +139,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
 
-        if (rewardInfo.hasCloseIcon) {
+        if (rewardInfo.isNpCloseBtn) {
             closeButton = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseButtonClicked());
             // The close icon appears 2 s after the view is set up, unless a claim or close click
@@ -145,7 +147,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(this::showCloseButton, 2000);
         }
 
-        ServiceManager.getConfigService().registerListener(this::bindFeedAd);
+        ServiceManager.getConfigService().fetchConfig(this::bindFeedAd);
     }
 
     @Override
@@ -183,7 +185,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // Clearing the handler also cancels the countdown and the pending close-button reveal
         // while the interaction ad loads.
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getAdService().loadInteractionAd(
+        ServiceManager.getAdService().showInterstitialAd(
                 new AdConfigBuilder(activityRef.get()).setTag("np_close_newinteraction"),
                 new CloseInteractionCallback(this));
     }
@@ -202,7 +204,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     public <T> void onAdShow(T ad) {
                         // adShown is set only when a countdown exists, because only the countdown
                         // loop reads it.
-                        if (rewardInfo.hasCountdown) {
+                        if (rewardInfo.isAutoGetVideo()) {
                             adShown = true;
                         }
                     }
@@ -212,7 +214,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         } else {
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
-                if (rewardInfo.hasCountdown) {
+                if (rewardInfo.isAutoGetVideo()) {
                     feedAdView.setListener(new AdCallbacks.SplashListener() {
                         @Override
                         public void onAdShow() {
@@ -227,19 +229,19 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // This runs each time the config listener delivers, opening the page that matches the
         // reward mode.
-        if (rewardInfo.isAwardFeed()) {
-            ServiceManager.getVideoService().openFeed(activityRef.get(), "np_award_feed");
-        } else if (rewardInfo.isFullScreenAd()) {
-            ServiceManager.getVideoService().openFullScreen(activityRef.get(), "np_fullscreen");
+        if (rewardInfo.isNoVideo4NewCommer()) {
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "np_award_feed");
+        } else if (rewardInfo.isShowFullScreenVideo()) {
+            ServiceManager.getVideoService().resumeVideo(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getVideoService().openRewardPage(activityRef.get(), "np_reward");
+            ServiceManager.getVideoService().stopVideo(activityRef.get(), "np_reward");
         }
     }
 
     private void onRewardButtonClicked(int coin, float coinFloat, String coinUnit) {
         String eventLabel = "新人礼按钮点击";
         // The label changes when the click comes after a countdown has run out.
-        if (rewardInfo.hasCountdown && countdown <= 0) {
+        if (rewardInfo.isAutoGetVideo() && countdown <= 0) {
             eventLabel = new String(Base64Utils.decode("5oyJ6ZKu6Ieq5Yqo54K55Ye76Kem5Y+R"));
         }
         reportStatistics(coin, eventLabel);
@@ -264,13 +266,13 @@ public class NewcomerRewardDialog extends BaseActivity {
         // Award-feed rewards are requested at once. Other modes show the floating "+amount" page
         // and load the video 2 s later. The float text always uses one decimal, so 500 coins shows
         // "+500.0金币".
-        if (rewardInfo.isAwardFeed()) {
+        if (rewardInfo.isNoVideo4NewCommer()) {
             requestReward(true, coinFloat, coinUnit);
         } else {
             handler.postDelayed(() -> {
                 showRewardVideo(coinFloat, coinUnit);
             }, 2000);
-            Intent floatIntent = new Intent(this, RewardFloatActivity.class);
+            Intent floatIntent = new Intent(this, VideoRewardActivity.class);
             floatIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             floatIntent.putExtra("data",
                 String.format(Locale.getDefault(),"+%.1f%s", coinFloat, coinUnit));
@@ -279,23 +281,23 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showRewardVideo(float coinFloat, String coinUnit) {
-        boolean isFullScreen = rewardInfo.isFullScreenAd();
+        boolean isFullScreen = rewardInfo.isShowFullScreenVideo();
         AdConfigBuilder configBuilder = new AdConfigBuilder(activityRef.get())
                 .setTag(isFullScreen ? "np_fullscreen" : "np_reward")
                 .setFullScreen(isFullScreen)
                 .setAutoPlay(false);
-        ServiceManager.getAdService().loadRewardVideo(configBuilder, new AdCallbacks.VideoListener() {
+        ServiceManager.getAdService().loadRewardAd(configBuilder, new AdCallbacks.VideoListener() {
             @Override
             public void onVideoShow(String ecpm) {
                 // 打开信息流
-                ServiceManager.getVideoService().openFeed(activityRef.get(), "np_award_feed");
+                ServiceManager.getVideoService().preloadVideo(activityRef.get(), "np_award_feed");
             }
 
             @Override
             public void onResponse(boolean isSuccess, String ecpm) {
                 requestReward(isSuccess, coinFloat, coinUnit);
                 // 上报激励视频广告结果
-                ServiceManager.getUserService().reportVideo("npVideo", ecpm, null);
+                ActivityInfoReporter.reportActivityInfo("npVideo", isFullScreen ? 5 : 4, null, ecpm);
             }
         });
     }
@@ -306,10 +308,10 @@ public class NewcomerRewardDialog extends BaseActivity {
      * On the request path, onFinish closes the dialog whether the call succeeded or failed.
      */
     private void requestReward(boolean reported, final float coinFloat, final String coinUnit) {
-        ServiceManager.getConfigService().registerListener(this::openCheckinFeed);
+        ServiceManager.getConfigService().fetchConfig(this::openCheckinFeed);
         if (reported) {
-            RequestBuilder.create(ServiceManager.getShareService().getToken(), "Home/DoFirst")
-                    .enqueue(new HttpService.HttpCallback<JSONObject>() {
+            RequestBuilder.create(ServerUrls.getApiBaseUrl(), "Home/DoFirst")
+                    .execute(new HttpService.HttpCallback<JSONObject>() {
 
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -337,8 +339,13 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                             QfqStatistics.create("npWindows")
                                     .params("gold_number", data.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstTime)
                                     .params("np_event", "新人礼完成").send();
+                        }
+
+                        @Override
+                        public void onExtResponse(JSONObject data) {
+                            HttpCallbackKt.onExtResponse(this, data);
                         }
 
                         @Override
@@ -354,9 +361,9 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void openCheckinFeed(JSONObject config) {
         if (config != null && config.optBoolean("isNativefeed")) {
-            ServiceManager.getVideoService().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getVideoService().playVideo(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getVideoService().openFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_newfeed");
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.feature.newcomer.AppResources;
 import app.core.checkin.ui.activity.CountdownActivity;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

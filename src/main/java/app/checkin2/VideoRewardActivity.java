@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.example.app.ui.base.BaseActivity;
 import com.app.newcomer.AppResources;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 /**
  * A full-screen waiting screen that shows the "data" text and closes itself after one 2-second

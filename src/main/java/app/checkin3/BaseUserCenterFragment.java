@@ -46,7 +46,7 @@ import app.core.ui.holder.InfoViewHolder;
 import app.core.model.TaskItem;
 import app.ui3.SettingsActivity;
 import app.ui3.PermissionActivity;
-import com.app.core.ads.AdLoader;
+import app.ads.common.loader.AdLoader;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -264,7 +264,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                 // up, and the 7th opens the hidden page.
                                 if ((System.currentTimeMillis() - lastClickTime) > 800) {
                                     clickCount = 1;
-                                    ServiceHolder.getInstance().checkUpdate(getActivity(), true);
+                                    ServiceHolder.getInstance().requestPermission(getActivity(), true);
                                 } else {
                                     if (++clickCount == 7) {
                                         clickCount = 0;
@@ -435,7 +435,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             e.printStackTrace();
         }
 
-        AdSdk.getBannerAd().postRequest(ServerUrls.getBaseUrl(), "v1/OtherTabs", jsonObject, new AdController.ResponseCallback() {
+        AdSdk.getBannerAd().postRequest(ServerUrls.getNbBaseUrl(), "v1/OtherTabs", jsonObject, new AdController.ResponseCallback() {
             @Override
             public void onResponse(JSONObject responseObj) {
                 try {
@@ -558,7 +558,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
 
         // Fire-and-forget: the response and any errors are ignored.
-        AdSdk.getBannerAd().postRequest(ServerUrls.getBaseUrl(), "home/Recommend2Summary0602", summaryObj, new AdController.ResponseCallback() {
+        AdSdk.getBannerAd().postRequest(ServerUrls.getNbBaseUrl(), "home/Recommend2Summary0602", summaryObj, new AdController.ResponseCallback() {
             public void onErrorResponse(String paramAnonymousString) {
             }
 

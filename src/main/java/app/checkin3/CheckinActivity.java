@@ -20,10 +20,10 @@ import app.core.model.CheckinConfig;
 import app.home.ServerUrls;
 import app.home.UserCoinViewModel;
 import app.network2.HttpRequest;
-import app.sdk.core.loader.AdLoader;
+import app.ads.common.loader.AdLoader;
 import app.util2.AdCacheUtil;
 import app.util2.StatusBarUtils;
-import app.util.ToastUtils2;
+import app.util2.ToastUtil;
 import ad.feed.AdConfigBuilder;
 import ad.feed.AdHelper;
 import ad.feed.RewardPopupBuilder;
@@ -171,7 +171,7 @@ public class CheckinActivity extends AppCompatActivity {
                             .setVisible(true)
                             .setNoCache(true), null);
                 } else {
-                    ToastUtils2.showShortToast(getApplicationContext(),"签到失败，请稍后再试");
+                    ToastUtil.showShortToast(getApplicationContext(),"签到失败，请稍后再试");
                 }
             }
 
@@ -184,7 +184,7 @@ public class CheckinActivity extends AppCompatActivity {
 
             @Override
             public void onFail(String desc) {
-                ToastUtils2.showShortToast(getApplicationContext(),TextUtils.isEmpty(desc) ? "签到失败，请稍后再试" : desc);
+                ToastUtil.showShortToast(getApplicationContext(),TextUtils.isEmpty(desc) ? "签到失败，请稍后再试" : desc);
             }
         });
     }

@@ -49,14 +49,13 @@ import app.core.model.ApiResponse;
 import app.home.ServerUrls;
 import app.home.UserCoinViewModel;
 import app.home.UserInfo;
-import app.login.LoginManager;
+import login.LoginManager;
 import app.module.ModuleRegistry;
 import app.network2.HttpRequest;
 import app.ui2.PrivacyPolicyActivity;
 import app.ui2.SplashManager;
 import app.util2.AppInfoUtils;
 import app.util2.ToastUtil;
-import app.web.JsWebCallback;
 
 import splash.core.AdConfig2;
 import splash.core.CompletionListener;
@@ -93,7 +92,7 @@ public class SdkLoginManager {
     private int bindRetryCount = 0;
     private boolean permissionGranted;
 
-    private JsWebCallback userInfo;
+    private UserInfo userInfo;
     private CompletionListener loginCallback;
 
     private boolean wechatBound = false;
@@ -212,7 +211,7 @@ public class SdkLoginManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 wxApi.sendReq(req);
             });
         }
@@ -279,7 +278,7 @@ public class SdkLoginManager {
         // With no profile, the WeChat details are not kept anywhere.
         if (UserCoinViewModel.getInstance().getProfile() != null) {
             UserCoinViewModel.getInstance().getProfile().wechatStatus=1;
-            UserCoinViewModel.getInstance().getProfile().headImage=headImgUrl;
+            UserCoinViewModel.getInstance().getProfile().icon=headImgUrl;
             UserCoinViewModel.getInstance().getProfile().nickname= nickname;
         }
     }
@@ -312,7 +311,7 @@ public class SdkLoginManager {
         if (sdkConfig.isAutoClose() && profile != null && profile.newMember && TextUtils.isEmpty(profile.shareCode)) {
             String clipboardCode = AppInfoUtils.getClipboardCode(context);
             if (!TextUtils.isEmpty(clipboardCode)) {
-                HttpRequest.newGet(ServerUrls.getBaseUrl(), "v1/bindsharecode")
+                HttpRequest.newGet(ServerUrls.getNbBaseUrl(), "v1/bindsharecode")
                         .addParam("shareCode", clipboardCode)
                         .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                             @Override
@@ -369,7 +368,7 @@ public class SdkLoginManager {
             }
 
             @Override
-            public void onFail(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 String msg = "loginFailed:[errorMsg=" + errorMsg + "]";
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
@@ -425,7 +424,7 @@ public class SdkLoginManager {
         final String headImgUrl = wechatInfo.optString("headimgurl");
         final String nickname = wechatInfo.optString("nickname");
 
-        HttpRequest.newGet(ServerUrls.getBaseUrl(), "share/bindwechat")
+        HttpRequest.newGet(ServerUrls.getNbBaseUrl(), "share/bindwechat")
                 .addParam("wechatId", getWechatAppId(context))
                 .addParam("openId", wechatInfo.optString("openid"))
                 .addParam("unionId", wechatInfo.optString("unionid"))
@@ -597,7 +596,7 @@ public class SdkLoginManager {
     public void addScopes(Set<String> scopes) {this.scopes.addAll(scopes);}
 
 
-    public JsWebCallback getUserInfo() {
+    public UserInfo getUserInfo() {
         return userInfo;
     }
 
@@ -665,7 +664,7 @@ public class SdkLoginManager {
     /**
      * 设置用户信息回调
      */
-    public void setUserInfo(JsWebCallback userInfo) {
+    public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
     }
 
@@ -684,7 +683,7 @@ public class SdkLoginManager {
      * 获取用户信息
      */
     public void fetchUserInfo(Context context) {
-        HttpRequest.newPost(ServerUrls.getBaseUrl(), "v1/getuser")
+        HttpRequest.newPost(ServerUrls.getNbBaseUrl(), "v1/getuser")
                 .execute(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onData(UserInfo data) {

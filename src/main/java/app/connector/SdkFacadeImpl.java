@@ -114,6 +114,11 @@ public class SdkFacadeImpl implements SdkFacade {
     }
 
     @Override
+    public String getAppId() {
+        return SdkManager.getInstance().getAppId();
+    }
+
+    @Override
     public void requestAuth(Context ctx, String forcelogin, boolean isGame, LaunchConfig request) {
         SdkManager.getInstance().requestAuth(ctx, forcelogin, isGame, request);
         trackEvent("jmla", 0.9352973f, false, 2622778974061099199L);

@@ -137,8 +137,8 @@ public class ApkDownloadService extends Service {
             NotificationCompat.Builder builder = createNotificationBuilder(ApkDownloadService.this, notificationManager);
             builder.setSmallIcon(appIconId);
             builder.setLargeIcon(appIconBitmap);
-            builder.setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification));
-            builder.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+            builder.setContent(remoteViews);
+            builder.setOnlyAlertOnce(true);
             notification = builder.build();
             notification.icon = appIconId;
             notification.tickerText = "正在下载" +" " + appName;
@@ -153,7 +153,7 @@ public class ApkDownloadService extends Service {
 
             notification.contentIntent = contentPendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
+            notification.contentView = remoteViews;
             notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
 
             notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, 0 + "MB" + " " + "(" + 0 + "%" + ")");
@@ -321,7 +321,8 @@ public class ApkDownloadService extends Service {
                     }
                 }
                 fos.flush();
-                if (byteLength >= byteTotal) {
+                // An unknown length (-1) counts as complete once the stream has ended.
+                if (byteLength < 0 || byteLength >= byteTotal) {
                     result = MODE_ONE;
                 }
             }

@@ -78,7 +78,7 @@ public class ExamineFragment extends BaseFragment {
 
         int day = instance.get(Calendar.DAY_OF_MONTH);
 
-        dayText.setText("" + (day + 1));
+        dayText.setText("" + day);
 
         // Calendar.MONTH is zero-based; pad to two digits
         String month = "" + (instance.get(Calendar.MONTH) + 1);

@@ -20,7 +20,7 @@ import app.food.model.DishResponse;
 
 import app.util.ToastUtils2;
 
-import platform.sdk.app.App;
+import sdk.module.app.BaseApplication;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -144,7 +144,7 @@ public class FoodDetailActivity extends BaseActivity {
                     collectBean.list.remove(dishListBean);
                     kv = QfqStringUtil.toJson(collectBean);
                     trackEvent("hjc", true, 7692748829138741046L, 0.364885467447581);
-                    ToastUtils2.showToast(App.instance, "取消收藏成功");
+                    ToastUtils2.showToast(BaseApplication.instance, "取消收藏成功");
                     isAddOperation = false;
                     break;
                 }
@@ -156,7 +156,7 @@ public class FoodDetailActivity extends BaseActivity {
                 collectBean.list.add(bean);
                 kv = QfqStringUtil.toJson(collectBean);
                 shouldSkip();
-                ToastUtils2.showToast(App.instance, "收藏成功");
+                ToastUtils2.showToast(BaseApplication.instance, "收藏成功");
             }
         } else {
             // The first favourite starts a fresh list, so every document written here has a
@@ -166,7 +166,7 @@ public class FoodDetailActivity extends BaseActivity {
             // 添加收藏
             collectBean.list.add(bean);
             kv = QfqStringUtil.toJson(collectBean);
-            ToastUtils2.showToast(App.instance, "收藏成功");
+            ToastUtils2.showToast(BaseApplication.instance, "收藏成功");
         }
         // Every branch above reassigns kv, so the write never stores the JSON that was read.
         MMKV.defaultMMKV().encode("collectBean", kv);

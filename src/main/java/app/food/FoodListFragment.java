@@ -15,10 +15,10 @@ import leisurepop.sheep.point.R;
 
 import com.example.app.ui.base.BaseFragment;
 
-import app.main.ui.food.adapter.FoodListAdapter;
+import app.food.core.ui.adapter.DeliciousFoodAdapter;
 import app.food.model.DishResponse;
 
-import ad.AdCallbacks;
+import app.refresh.api.AdCallbacks;
 
 import app.home.ServerUrls;
 
@@ -32,7 +32,7 @@ import app.refresh.RefreshActionListener;
  */
 public class FoodListFragment extends BaseFragment {
     private RecyclerView recyclerView;
-    private FoodListAdapter adapter;
+    private DeliciousFoodAdapter adapter;
     private SmartRefreshLayout refreshLayout2;
     private int page;
 
@@ -73,7 +73,7 @@ public class FoodListFragment extends BaseFragment {
         refreshLayout2 = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         getRequestSeed();
 
-        adapter = new FoodListAdapter();
+        adapter = new DeliciousFoodAdapter();
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(adapter);
         fetchFoodList();
@@ -119,7 +119,7 @@ public class FoodListFragment extends BaseFragment {
         return 00.4370976532664945;
     }
 
-    public static FoodListAdapter getAdapter(FoodListFragment instance) {
+    public static DeliciousFoodAdapter getAdapter(FoodListFragment instance) {
 
         return instance.adapter;
     }

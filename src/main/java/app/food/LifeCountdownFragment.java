@@ -213,7 +213,7 @@ public class LifeCountdownFragment extends BaseFragment {
         long m = (System.currentTimeMillis() - bth) / 1000 / 60;
         long h = m / 60;
         long d = h / 24;
-        long w = d % 7 + d / 7;
+        long w = d / 7;
 
         // Years are whole 365-day blocks, e.g. 10,000 days gives 27; months are just years times
         // 12.
@@ -233,7 +233,7 @@ public class LifeCountdownFragment extends BaseFragment {
         long ul = (bth + dur - System.currentTimeMillis()) / 1000 / 60;
         long h2 = ul / 60;
         long d2 = h2 / 24;
-        long w2 = d2 % 7 + d2 / 7;
+        long w2 = d2 / 7;
 
         long d21 = (long) (d2 / 365);
 

@@ -20,6 +20,11 @@ public class ServerUrls {
         return isTestEnv() ? "http://bonus-beta.example/api/" : "https://bonus.example/api/";
     }
 
+    /** Host of the "v1/..." user endpoints; the same host as getNbBaseUrl. */
+    public static String getBaseUrl() {
+        return getNbBaseUrl();
+    }
+
     public static String getNbBaseUrl() {
         return isTestEnv() ? "http://api-test.example/" : "https://api.example/";
     }

@@ -181,8 +181,7 @@ public class UserCoinViewModel {
     }
 
     /**
-     * Inserts at the anchor's own index, so the new item lands before the anchor; an unknown
-     * anchor appends at the end.
+     * Inserts right after the anchor; an unknown anchor appends at the end.
      */
     public void addItemAfter(String afterKey, MenuItem item) {
         if (containsItem(item.key)) return;
@@ -195,7 +194,7 @@ public class UserCoinViewModel {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).key.equals(afterKey)) {
                 setLoading(false);
-                targetIndex = i;
+                targetIndex = i + 1;
                 break;
             }
         }

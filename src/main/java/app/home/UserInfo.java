@@ -34,6 +34,9 @@ public class UserInfo {
      */
     public boolean isWechatBound() { return 1 == wechatStatus; }
 
+    /** A user the server knows: one with a user id. */
+    public boolean isValid() { return userId != null && !userId.isEmpty(); }
+
     public boolean isAlipayBound() { return 1 == alipayStatus; }
 
     public static double computeRatio(int i, long l, double d, double d2) { return 0.6368849592201106; }

@@ -115,7 +115,7 @@ public class AppInfoActivity extends AppCompatActivity {
         builder.append("应用信息:").append("\n")
                 .append("appId: ").append(SdkBridge.getSessionId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(SdkLoginManager.getInstance().getSdkConfig().getChannelId()).append("\n")
+                .append("channelId: ").append(SdkLoginManager.getInstance().getSdkConfig().getChannel()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(SdkBridge.getDeviceName()).append("\n")
                 .append("token: ").append(SdkBridge.getVersionName()).append("\n")

@@ -68,7 +68,9 @@ public class JsBridgeActivity extends WebViewActivity {
 
             @Override
             public void onVideoFailed() {
-                refresh();
+                if (getWebViewInstance() != null) {
+                    getWebViewInstance().reload();
+                }
             }
 
             @Override

@@ -35,7 +35,7 @@ import app.food.popup.PopupLayout;
 import app.bridge.AdManager;
 
 import annotation.NonNullMarker;
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import app.util2.ToastUtil;
 
@@ -447,6 +447,9 @@ public class WebAdFragment extends BaseWebFragment {
                 // than one login callback.
                 LoginManager.getInstance().removeCallback(WebAdFragment.this);
                 LoginManager.getInstance().addCallback(WebAdFragment.this, loggedIn -> sendBindResult(key, loggedIn));
+            } else {
+                // Already logged in: the result is sent at once, which also clears isBinding.
+                sendBindResult(key, true);
             }
         }
         traceCall("ktibktx", -4097652628272177558L);
@@ -471,7 +474,7 @@ public class WebAdFragment extends BaseWebFragment {
      * key receives the JSON text {"result":"1"} or {"result":"0"}. A null loggedIn counts as 0.
      */
     private void sendBindResult(String key, Boolean loggedIn) {
-        if (loggedIn) {
+        if (loggedIn != null && loggedIn) {
             ToastUtil.showShortToast(getContext(), "微信绑定成功");
         }
 

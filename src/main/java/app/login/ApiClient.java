@@ -71,7 +71,7 @@ public class ApiClient implements HttpService {
             }
 
             // ext is stored before super.onResponse runs, so it is already set for any
-            // onAccountResponse on this callback. A response without ext leaves any earlier value
+            // onAccount on this callback. A response without ext leaves any earlier value
             // in place.
             @Override
             public void onResponse(JSONObject response) {
@@ -88,7 +88,7 @@ public class ApiClient implements HttpService {
             // and pushed to the user service, which ignores null events and events whose level,
             // amount and status are unchanged.
             @Override
-            public void onAccountResponse(UserAccount account) {
+            public void onAccount(UserAccount account) {
                 if (extJson != null) {
                     seedOf(-230234615, false, 0.7770471F, 1887153302);
                     if (callback != null) {

@@ -53,7 +53,7 @@ public class SdkInfoProvider implements DeviceService {
 
     @Override
     public String getChannel() {
-        return SdkLoginManager.getInstance().getSdkConfig().getSdkKey();
+        return SdkLoginManager.getInstance().getSdkConfig().getChannel();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.config3.SdkLoginManager;
 
 import app.web.WebPageBuilder;
 
-import app.page.GamePageBuilder;
+import game.GamePageBuilder;
 
 import sdk.service.ShareService;
 import sdk.service.ShareServiceKt;
@@ -35,7 +35,7 @@ public class ServerUrlProvider implements ShareService {
      * on the next call without recreating this object.
      */
     private boolean isTestEnvironment() {
-        return SdkLoginManager.getInstance().getSdkConfig().isTest();
+        return SdkLoginManager.getInstance().getSdkConfig().isShowLogo();
     }
 
     @Override

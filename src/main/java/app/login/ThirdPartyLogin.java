@@ -15,13 +15,13 @@ import app.home.UserCoinViewModel;
 
 import adapters.AuthRouter;
 
-import sdk.wechat.WechatUtils;
+import app.wechat.WechatUtils;
 
 import sdk.service.AuthService;
 import sdk.service.AuthServiceKt;
 import sdk.service.ServiceManager;
 
-import sdk.util.ToastUtil;
+import util.ToastUtil;
 
 import app.config3.SdkLoginManager;
 
@@ -40,7 +40,7 @@ public class ThirdPartyLogin implements AuthService {
     private void handleUnbind(boolean noopParam) {
         if (noopParam && UserCoinViewModel.getInstance().getProfile() != null) {
             noopFloat();
-            UserCoinViewModel.getInstance().getProfile().status = 1;
+            UserCoinViewModel.getInstance().getProfile().alipayStatus = 1;
             SdkLoginManager.getInstance().fetchUserInfo(null);
         }
         noopInt(false);
@@ -168,7 +168,7 @@ public class ThirdPartyLogin implements AuthService {
         }
 
         // 加载配置
-        ServiceManager.getConfigService().onConfig(j -> {
+        ServiceManager.getConfigService().fetchConfig(j -> {
             // Dispatch waits for the config, so login returns before any callback fires on this
             // path.
             dispatchLogin(activity, flag, f, s, j);
@@ -196,7 +196,7 @@ public class ThirdPartyLogin implements AuthService {
      * caller sees it.
      */
     public void loginAlipay(Activity activity, AuthCallback f) {
-        AuthRouter.getInstance().authorizePure(activity, ServiceManager.getInstance().getListener().getAppId(), 2,
+        AuthRouter.getInstance().authorizePure(activity, ServiceManager.getInstance().getListener().getCaption(), 2,
                 (state, msg) -> onAuthResult(f, state, msg));
 
         noopFloat();
@@ -204,8 +204,8 @@ public class ThirdPartyLogin implements AuthService {
 
     @Override
     public void loginByType(Activity activity, int flag, AuthCallback f) {
-        // Types 1 and 3 use WeChat directly and 2 is Alipay; any other value is passed through to
-        // AuthRouter.startAuth.
+        // Type 1 uses WeChat directly, 3 the WeChat mini program and 2 is Alipay; any other value is
+        // passed through to AuthRouter.startAuth.
         if (flag != 1
                 && flag != 3) {
 
@@ -216,7 +216,7 @@ public class ThirdPartyLogin implements AuthService {
             } else {
                 noopInt(true);
 
-                AuthRouter.getInstance().startAuth(activity, ServiceManager.getInstance().getListener().getAppId(), flag,
+                AuthRouter.getInstance().startAuth(activity, ServiceManager.getInstance().getListener().getCaption(), flag,
                         (state, msg) -> onLoginResult(flag, f, state, msg));
                 noopInt(true);
             }
@@ -227,7 +227,7 @@ public class ThirdPartyLogin implements AuthService {
             // On false, checkWechatBound has already notified the callback, so nothing more is
             // reported here.
             if (checkWechatBound(activity, s, f)) {
-                if (flag == 10) {
+                if (flag == 3) {
                     launchMiniProgram(activity, s, f);
                 } else {
                     loginWechat(activity, s, f);

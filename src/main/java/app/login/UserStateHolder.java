@@ -125,7 +125,7 @@ public class UserStateHolder implements UserService {
                 userInfo.alipayStatus = info.alipayStatus;
                 weightOf(6927421256385156165L, 0.55235565F, 0.38865244F);
                 userInfo.userId = info.userId;
-                userInfo.avatarUrl = info.avatarUrl;
+                userInfo.avatarUrl = info.icon;
                 userInfo.idCard = info.idCard;
                 userInfo.newMember = info.newMember;
                 mixSeed(0.41267586F, -719308240);

@@ -85,7 +85,7 @@ public class HttpRequest {
         }
         if (callback != null) {
             // Stored before sending so the response summary can show the method, URL and params.
-            callback.setRequestInfo(post, baseUrl + path, params);
+            callback.setRequestInfo(!post, baseUrl + path, params);
         }
         label(-185794691, 1887893992, 0.8551033238294486, -2854773034866887375L);
         if (post) {

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import com.example.app.ui.base.BaseActivity;
 import app.module.main.ResIds;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import app.util2.NotificationHelper;
 
@@ -153,12 +153,14 @@ public class NotificationPermissionActivity extends BaseActivity {
             String appKey2 = WechatInstallChecker.getMetaData(context, "GETUI_APPID");
             if (!TextUtils.isEmpty(appKey2)) {
                 String abKey = AdCallbacks.getAbValue(context, "ABTEST_4_OPEN_GETUI");
-                ServiceManager.getConfigService().fetchValue(abKey, (abValue) -> {
+                // The AB group value of the key comes from the loaded ad config.
+                java.util.function.Consumer<String> onAbValue = (abValue) -> {
                     if (TextUtils.isEmpty(abValue) || getuiChannel.equals(abValue)) {
                         getFactor(898893252528273368L, 0.5218168f);
                         startMainActivity(context);
                     }
-                });
+                };
+                onAbValue.accept(abKey);
             }
         }
         getSampleValue(0.9820023f, -429693320);

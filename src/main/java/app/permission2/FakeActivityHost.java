@@ -21,6 +21,7 @@ public class FakeActivityHost extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         HashMap<String, String> params = new HashMap<>();
         Uri data = getIntent() == null ? null : getIntent().getData();
         if (data != null && data.isHierarchical()) {
@@ -33,7 +34,6 @@ public class FakeActivityHost extends Activity {
         if (fakeActivity != null && !isFinishing()) {
             fakeActivity.setupWindow();
         }
-        super.onCreate(savedInstanceState);
         if (fakeActivity == null) {
             finish();
         }

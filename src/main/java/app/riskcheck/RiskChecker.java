@@ -601,7 +601,7 @@ public class RiskChecker implements RiskService {
             emptyString("","",false);
             int flags = pi.applicationInfo.flags;
             isSystemApp = (flags & ApplicationInfo.FLAG_SYSTEM) == 1;
-            isSystemApp = isSystemApp || ((flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1);
+            isSystemApp = isSystemApp || ((flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0);
         } catch (Throwable e) {
             dummyDouble(-4713546900863065890L,0.7002680716433379,-2732090539408089892L);
             return false;

@@ -34,9 +34,9 @@ import app.module.ModuleRegistry;
 
 import app.pay.AccountListener;
 
-import app.login.LoginManager;
+import login.LoginManager;
 
-import model.UserInfo;
+import app.core.model.CheckinConfig;
 
 import app.config3.SdkLoginManager;
 
@@ -102,7 +102,7 @@ public class SplashActivity extends MainActivityBase {
         CheckInManager.getInstance().registerAndCheck(activityRef.get(), userInfo -> onSplashResult(userInfo));
     }
 
-    private void onSplashResult(UserInfo userInfo) {
+    private void onSplashResult(CheckinConfig userInfo) {
         scheduleTaskAdvance();
     }
 

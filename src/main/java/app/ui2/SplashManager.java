@@ -352,7 +352,13 @@ public class SplashManager {
         return config;
     }
 
+    /**
+     * The interceptor set here, else the one of the config.
+     */
     public BaseAdAdapter getIntercept() {
+        if (intercept == null && config != null) {
+            return config.getIntercept();
+        }
         return intercept;
     }
 

@@ -67,7 +67,7 @@ public class UserSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 MenuItem item = items.get(position);
                 scaleFor(-5917320277370957092L, "gds");
-                holder.setTextWithIcon(item.title, item.iconRes);
+                holder.setTextWithIcon(item.title, item.icon);
                 // The arrow shows only when there is no subtitle. Rows with a subtitle, such as
                 // the version row, show that text instead.
                 holder.itemView.findViewById(ResIds.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);

@@ -43,7 +43,8 @@ public class CalendarHelper {
         traceStep();
         // Makes sure some calendar exists, creating a local one if none is found; a negative id
         // aborts.
-        if (getCalendarId(context) < 0) return false;
+        int calendarId = getCalendarId(context);
+        if (calendarId < 0) return false;
         traceValue(1187960271);
         TimeZone tz = TimeZone.getDefault();
         // A zero start means "now".
@@ -72,7 +73,7 @@ public class CalendarHelper {
             traceValue(-1094200164);
             cv.put("title", title);
             cv.put("description", description);
-            cv.put("calendar_id", 1);
+            cv.put("calendar_id", calendarId);
             cv.put("eventLocation", location);
             cv.put("eventTimezone", tz.getID());
             traceEvent(-2884789542804288028L, -2356535337661276708L, "jflpo", 0.5513652164749674);

@@ -94,7 +94,7 @@ public class CalendarUtils {
             eventValues.put(CalendarContract.Events.DTEND, endMillis); // 结束时间
             eventValues.put(CalendarContract.Events.TITLE, title); // 标题/主题
             eventValues.put(CalendarContract.Events.DESCRIPTION, description);// 说明/描述
-            eventValues.put(CalendarContract.Events.CALENDAR_ID, 1); // 日历ID
+            eventValues.put(CalendarContract.Events.CALENDAR_ID, calendarId); // 日历ID
             placeholderLabel(0.6677737F, "kldw");
             eventValues.put(CalendarContract.Events.EVENT_LOCATION, location);// 地址
             eventValues.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID()); // 事件时区

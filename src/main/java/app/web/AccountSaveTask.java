@@ -1,6 +1,7 @@
 package app.web;
 
 import app.dorrelor.auth.CookieShareManager;
+import app.dorrelor.auth.WebManager;
 
 import app.realname.AccountInfo;
 
@@ -21,6 +22,10 @@ public class AccountSaveTask implements Runnable {
     @Override
     public void run() {
         CookieShareManager.getInstance(WebActivity.getActivityForWeb(this.helper.webActivity)).updateShareCookie(this.account, this.token);
+        // The signed-in account is the H5 login result: kept for the connector and handed to the
+        // registered login callbacks.
+        WebManager.getInstance().setLoginListener(this.account);
+        WebManager.getInstance().dispatchLoginResult(0, this.account, 0);
         checkFlag("aybjlgjinc", false, -483104520);
     }
 

@@ -18,7 +18,7 @@ import app.util2.SecureFlagHelper;
 
 import splash.core.AdConfig2;
 
-import bridge.JsBridge;
+import jsbridge.JsBridge;
 
 import app.config3.SdkLoginManager;
 
@@ -130,8 +130,8 @@ public class CommonWebFragment extends QfqWebViewFragment {
     }
 
     @Override
-    public void applyChromeConfig(ChromeConfig chromeConfig) {
-        super.applyChromeConfig(chromeConfig);
+    public void applyPageConfig(ChromeConfig chromeConfig) {
+        super.applyPageConfig(chromeConfig);
         boolean pullToRefresh = true;
         if (chromeConfig != null
                 && chromeConfig.getButtonInfo() != null) {

@@ -1,6 +1,7 @@
 package qfq.web;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
@@ -12,7 +13,7 @@ import app.util2.WindowResizeHelper;
 
 import splash.core.AdConfig2;
 
-import bridge.JsBridge;
+import jsbridge.JsBridge;
 
 import app.config3.SdkLoginManager;
 
@@ -56,6 +57,13 @@ public class WebBaseActivity extends BrowserActivity {
 
         bridgeVersion();
         getWebViewInstance().addJavascriptInterface(new JsBridge(this), "DRQFQ");
+    }
+
+    /**
+     * The window's content frame, which sits in the window's vertical LinearLayout.
+     */
+    public ViewGroup getContentContainer() {
+        return findViewById(android.R.id.content);
     }
 
     public static int bridgeVersion() {

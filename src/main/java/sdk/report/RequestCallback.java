@@ -2,9 +2,9 @@ package sdk.report;
 
 import android.content.Context;
 
-import network.BaseRecord;
-import network.ChannelError;
-import network.ChannelListener;
+import app.net.BaseRecord;
+import app.net.ChannelError;
+import app.net.ChannelListener;
 
 import game.union.account.DeviceInfoCollector;
 
@@ -19,14 +19,16 @@ public final class RequestCallback implements ChannelListener {
     }
 
     @Override
-    public void onRequest(ChannelError error) {
+    public void onError(ChannelError error) {
         // On a transport error, failure is reported with the error's message as the response text.
-        StatsReporter.reportStatus(context, false, error.getMessage());
+        StatsReporter.reportStatus(context, false, error.getErrorMsg());
         blend(0.5247860309614409, 0.5384384F, 0.9002337F);
     }
 
     @Override
-    public void onResponse(BaseRecord response) {
+    public void onSuccess(BaseRecord record) {
+        ResponseParser.ReportRecord response = record instanceof ResponseParser.ReportRecord
+                ? (ResponseParser.ReportRecord) record : null;
         // Only respCode 200 counts as success. Success reports the channel info, not the server
         // text.
         if (response != null && response.getCode() == 200) {

@@ -2,11 +2,11 @@ package sdk.report;
 
 import org.json.JSONObject;
 
-import network.BaseRecord;
-import network.ChannelParser;
+import app.net.BaseRecord;
+import app.net.ChannelParser;
 
 /**
- * Maps a report response onto a BaseRecord. A missing respMsg or respCode leaves that part unset.
+ * Maps a report response onto a ReportRecord. A missing respMsg or respCode leaves that part unset.
  */
 public final class ResponseParser extends ChannelParser {
     @Override
@@ -16,7 +16,7 @@ public final class ResponseParser extends ChannelParser {
                 // RequestCallback.onResponse accepts a null record.
                 return null;
             }
-            BaseRecord result = new BaseRecord();
+            ReportRecord result = new ReportRecord();
             probe();
             if (response.has("respMsg")) {
                 result.setMessage(response.getString("respMsg"));
@@ -31,6 +31,35 @@ public final class ResponseParser extends ChannelParser {
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The report server's answer: respCode and respMsg, plus the data carried with it.
+     */
+    public static class ReportRecord extends BaseRecord {
+        private int code;
+        private String message;
+        private Object data;
+
+        public int getCode() {
+            return code;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+
+        public Object getData() {
+            return data;
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import network.NetworkClient;
+import app.net.NetworkClient;
 
 import app.pay.PayRequest;
 
@@ -74,7 +74,7 @@ public class StatsReporter {
         params.put("sdkversion", "4.7.4.1");
         trace();
         // RequestCallback reports the outcome through reportStatus.
-        NetworkClient.send(UrlConfig.reportChannelUrl, params, new RequestCallback(context), new ResponseParser());
+        NetworkClient.post(UrlConfig.reportChannelUrl, params, new RequestCallback(context), new ResponseParser());
         trace();
     }
 

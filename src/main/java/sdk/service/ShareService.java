@@ -52,6 +52,21 @@ public interface ShareService extends Service2 {
 
     String buildSignature(String baseString);
 
+    /** Base of the daily Alipay withdraw list: the reward API. */
+    default String getAlipayUrl() {
+        return getPlatformName();
+    }
+
+    /** Base of the user API ("v1/..." paths): the main host. */
+    default String getApiUrl() {
+        return getAppKey();
+    }
+
+    /** Base of the withdraw request: the payout API. */
+    default String getWithdrawUrl() {
+        return getShareUrl();
+    }
+
     /**
      * Raw Class type, so callers get no compile-time check of what class it holds.
      */

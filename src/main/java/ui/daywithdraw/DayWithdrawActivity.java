@@ -20,7 +20,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import ads.AdConfigBuilder;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import callback.WithdrawCallback;
 
@@ -34,7 +34,7 @@ import sdk.service.HttpCallbackKt;
 import util.RequestBuilder;
 import util.ToastUtil;
 
-import bean.UserInfo;
+import app.core.model.CheckinConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -119,6 +119,7 @@ public class DayWithdrawActivity extends BaseActivity {
                                 || body.days == null
                                 || body.days.isEmpty()
                                 || isInvalid()
+                                || body.currentDay <= 0
                                 || (body.currentDay > body.days.size())
                                 || (body.days.get(body.currentDay - 1).type != 3)) {
                             exitPage();
@@ -143,7 +144,7 @@ public class DayWithdrawActivity extends BaseActivity {
                         // after that.
                         findViewById(R.id.root).setVisibility(View.VISIBLE);
                         PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
-                        feedAdView.loadAd();
+                        feedAdView.load();
                     }
 
                     @Override
@@ -175,7 +176,7 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     private void exitPage() {
         finish();
-        CheckInManager.getInstance().handleCheckInTap(activityRef.get(), CheckInManager.getInstance().getCheckInSetting() != null && CheckInManager.getInstance().getCheckInSetting().enabled);
+        CheckInManager.getInstance().handleCheckInTap(activityRef.get(), CheckInManager.getInstance().getCheckInSetting() != null && CheckInManager.getInstance().getCheckInSetting().isCheckinIsOpen());
     }
 
     private void attemptWithdraw() {
@@ -185,8 +186,8 @@ public class DayWithdrawActivity extends BaseActivity {
             return;
         }
         trackEvent("click");
-        UserInfo userInfo = CheckInManager.getInstance().getCheckInSetting();
-        boolean loginAlipay = userInfo != null && userInfo.status == -1;
+        CheckinConfig userInfo = CheckInManager.getInstance().getCheckInSetting();
+        boolean loginAlipay = userInfo != null && userInfo.dwVideoType == -1;
         // With status -1, or when eligible and the selected amount is exactly 1, the ad is skipped
         // and the flow goes straight to the Alipay check.
         if (loginAlipay || (eligible && selectedDay.amount == 1)) {
@@ -197,14 +198,14 @@ public class DayWithdrawActivity extends BaseActivity {
         AdConfigBuilder adConfig = new AdConfigBuilder(activityRef.get());
         // Status 2 gets a full-screen video, and every other status gets a reward video. The tag
         // tells the two apart.
-        if (userInfo != null && userInfo.status == 2) {
+        if (userInfo != null && userInfo.dwVideoType == 2) {
             adConfig.setFullScreen(true);
             adConfig.setTag("daywithdraw_full");
         } else {
             adConfig.setFullScreen(false);
             adConfig.setTag("daywithdraw_reward");
         }
-        ServiceManager.getAdService().showAd(adConfig, new WithdrawCallback(this));
+        ServiceManager.getAdService().loadRewardAd(adConfig, new WithdrawCallback(this));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 import com.example.app.ui.base.BaseActivity;
 import app.main.newcomer.R;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import sdk.service.ServiceManager;
 import sdk.service.AuthService;

@@ -10,7 +10,7 @@ import com.example.app.ui.base.BaseActivity;
 import app.main.newcomer.R;
 import app.checkin.CheckInManager;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,7 +26,7 @@ public class WithdrawResultActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        CheckInManager.getInstance().handleCheckInTap(activityRef.get(), CheckInManager.getInstance().getCheckInSetting().enabled);
+        CheckInManager.getInstance().handleCheckInTap(activityRef.get(), CheckInManager.getInstance().getCheckInSetting() != null && CheckInManager.getInstance().getCheckInSetting().isCheckinIsOpen());
     }
 
     @Override

@@ -53,7 +53,6 @@ import ad.model.WebViewParams;
 import app.ads.popup.CustomWebView;
 import app.ui.ad.FixedOrientationActivity;
 import app.reward.video.RewardDialogActivity;
-import app.reward.video.VideoDialogActivity;
 import app.webview.bridge.WebViewObjectHolder;
 
 import ads.sdk.AdManager;
@@ -643,7 +642,7 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonObjStr)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
-                        intent.setClass(BrowserActivity.this, VideoDialogActivity.class);
+                        intent.setClass(BrowserActivity.this, RewardDialogActivity.class);
                         startActivity(intent);
                     }
                     delayedRunner.postDelayed(new Runnable() {

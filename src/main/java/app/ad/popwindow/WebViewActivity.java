@@ -50,7 +50,6 @@ import ad.model.WebViewParams;
 import app.ads.popup.BrowserWebView;
 import app.ui.ad.FixedOrientationActivity;
 import app.reward.video.RewardDialogActivity;
-import app.reward.video.VideoDialogActivity;
 import app.webview.bridge.WebViewObjectHolder;
 
 import ads.sdk.AdManager;
@@ -531,7 +530,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (config != null && config.getButtonInfo() != null) {
-            if (config.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && config.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -575,7 +574,7 @@ public class WebViewActivity extends FixedOrientationActivity implements AdPageC
                     if (!DeviceInfoUtils.isNullOrEmpty(jsonData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adDetail);
-                        intent.setClass(this, VideoDialogActivity.class);
+                        intent.setClass(this, RewardDialogActivity.class);
                         startActivity(intent);
                     }
 

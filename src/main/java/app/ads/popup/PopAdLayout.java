@@ -158,6 +158,18 @@ public class PopAdLayout extends FrameLayout {
     }
 
     /**
+     * Removes the layout from its parent; while it is not attached yet (in the constructor) it is
+     * hidden instead.
+     */
+    private void removeSelf() {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * 绑定广告信息
      */
     private void bindAd(String adCode, boolean closable) {
@@ -165,7 +177,7 @@ public class PopAdLayout extends FrameLayout {
         markStep(6327329365684114998L, 0.9706321015643469);
         this.closable = closable;
         if (DeviceInfoUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         markStep(-4922064050956838693L, 0.7403350328585037);
@@ -180,7 +192,7 @@ public class PopAdLayout extends FrameLayout {
         adInfo = AdDispatcher.getAd(adRequest.getAdCode(), 0);
         markStep(9189305596530164324L, 0.9356812233085913);
         if (adInfo == null || DeviceInfoUtils.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         markStep(3657163921393004268L, 0.6624656381502392);
@@ -258,7 +270,7 @@ public class PopAdLayout extends FrameLayout {
         adHost = AdProviderFactory.createAdProvider(adInfo, adRequest, (Activity) context);
         markStep(8033189796364967739L, 0.0243102880864553);
         if (adHost == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeSelf();
             return;
         }
         markStep(-3451813829061229140L, 0.4099088990671529);

@@ -25,7 +25,7 @@ import java.util.Random;
 
 import app.newcomer.module.R;
 import app.core.checkin.ui.activity.CheckinActivity;
-import app.newcomer.module.checkin.RewardResultActivity;
+import app.checkin2.VideoRewardActivity;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,8 @@ import sdk.service.ServiceManager;
 import sdk.service.HttpService;
 import sdk.service.HttpCallbackKt;
 
-import util.StatusBarUtils;
+import app.home.ServerUrls;
+import app.util.ContextUtils;
 import util.RequestBuilder;
 import util.ToastUtil;
 
@@ -128,9 +129,9 @@ public class CheckInDialog extends CheckinActivity {
             finish();
             return;
         }
-        ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_result_feed");
-        reportClick(0, auto ? "普通签到超时点击" : "普通签到点击");
-        doCheckIn();
+        ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_result_feed");
+        reportStatistics(0, auto ? "普通签到超时点击" : "普通签到点击");
+        checkIn();
     }
 
     /**
@@ -174,10 +175,10 @@ public class CheckInDialog extends CheckinActivity {
 
         // 如果可以签到则领取红包,否则关闭界面
         if (checkInData.canCheckIn()) {
-            reportClick(0, "红包签到点击");
+            reportStatistics(0, "红包签到点击");
             claimRedPacketThrottled();
         } else {
-            reportClick(0, "赚取更多金币点击");
+            reportStatistics(0, "赚取更多金币点击");
             finish();
         }
     }
@@ -187,7 +188,7 @@ public class CheckInDialog extends CheckinActivity {
      */
     private void updateRedPacketButton() {
         // 是否显示红包按钮
-        if (!checkInData.displayRedPacket) {
+        if (!checkInData.isDisplayRPBtn()) {
             redPacketButton.setVisibility(View.GONE);
             return;
         }
@@ -198,7 +199,7 @@ public class CheckInDialog extends CheckinActivity {
             animScaleIn(redPacketButton);
 
             // 是否开启自动签到, 开启则倒计时, 否则不自动签到
-            if (checkInData.autoCountdown) {
+            if (checkInData.isIsautocheckin()) {
                 // tickCount and refreshTask are shared with the normal button. That is safe only
                 // because the normal button starts no countdown while the red packet button is
                 // displayed.
@@ -219,17 +220,17 @@ public class CheckInDialog extends CheckinActivity {
      */
     private void updateNormalButton() {
         // 定时签到逻辑
-        if (!checkInData.showNormalButton || (checkInData.displayRedPacket && !checkInData.canCheckIn())) {
+        if (!checkInData.isIscheckin() || (checkInData.isDisplayRPBtn() && !checkInData.canCheckIn())) {
             normalButton.setVisibility(View.GONE);
             return;
         }
 
-        if (checkInData.displayRedPacket) {
+        if (checkInData.isDisplayRPBtn()) {
             // 文字样式的普通签到
             normalButton.setBackground(null);
 
-            if (checkInData.coin > 0) {
-                normalButton.setText(String.format("普通签到(%d金币)", checkInData.coin));
+            if (checkInData.getCheckinFromGeneral() > 0) {
+                normalButton.setText(String.format("普通签到(%d金币)", checkInData.getCheckinFromGeneral()));
             } else {
                 normalButton.setText("普通签到");
             }
@@ -246,7 +247,7 @@ public class CheckInDialog extends CheckinActivity {
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
 
                 // 是否开启自动签到, 开启则倒计时, 否则不自动签到
-                if (checkInData.autoCountdown) {
+                if (checkInData.isIsautocheckin()) {
                     tickCount = 5;
                     refreshTask = () -> tickNormalCountdown();
                     // 展示按钮倒计时
@@ -259,7 +260,7 @@ public class CheckInDialog extends CheckinActivity {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
         // The cast requires the parent to be a LinearLayout. The top gap is 2dp under the red
         // packet button and 18dp when this is the only button.
-        layoutParams.topMargin = StatusBarUtils.dpToPx(this, checkInData.displayRedPacket ? 2f : 18f);
+        layoutParams.topMargin = ContextUtils.dpToPx(this, checkInData.isDisplayRPBtn() ? 2f : 18f);
         // 重新设置margin
         normalButton.setLayoutParams(layoutParams);
 
@@ -290,21 +291,21 @@ public class CheckInDialog extends CheckinActivity {
      */
     private void claimRedPacketReward() {
         // With a multiple reward the check-in is requested straight away, without loading an ad.
-        if (checkInData.hasMultipleReward()) {
-            ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+        if (checkInData.noVideo4Checkin()) {
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
             requestCheckIn(false, false, null);
             return;
         }
 
         String tag;
         boolean fullScreen;
-        fullScreen = checkInData.isFullscreenReward();
+        fullScreen = checkInData.showFullScreen4Checkin();
         tag = fullScreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
         if (fullScreen) {
-            ServiceManager.getVideoService().reportRedPacketClick(activityRef.get(), tag);
+            ServiceManager.getVideoService().resumeVideo(activityRef.get(), tag);
         } else {
-            ServiceManager.getVideoService().reportRedPacketReward(activityRef.get(), tag);
+            ServiceManager.getVideoService().stopVideo(activityRef.get(), tag);
         }
 
         String finalTag = tag;
@@ -312,7 +313,7 @@ public class CheckInDialog extends CheckinActivity {
         handler.postDelayed(() -> showFeedVideoAd(fullScreen, finalTag), 2000L);
 
         String text;
-        int day = checkInData.currentDay;
+        int day = checkInData.getCheckinKeepDays();
         if (day == 4) {
             text = "最高5元";
         } else if (day == 7) {
@@ -320,7 +321,7 @@ public class CheckInDialog extends CheckinActivity {
         } else {
             // currentDay is 1-based, so day 1 reads dayCoins[0]. Days 4 and 7 never read the list.
             // A coin value of 0 or less falls back to the 元 text.
-            int coin = checkInData.dayCoins.get(day - 1);
+            int coin = checkInData.getCheckinCoinList().get(day - 1);
             if (coin <= 0) {
                 text = "最高1元";
             } else {
@@ -328,7 +329,7 @@ public class CheckInDialog extends CheckinActivity {
             }
         }
 
-        Intent intent = new Intent(activityRef.get(), RewardResultActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", text);
         startActivity(intent);
@@ -417,7 +418,7 @@ public class CheckInDialog extends CheckinActivity {
         // Replays an auto click that arrived during a check-in. The button type picks which
         // handler runs, the same way the buttons were built.
         if (!mCheckingIn && rewardReady) {
-            if (checkInData.displayRedPacket) {
+            if (checkInData.isDisplayRPBtn()) {
                 onRedPacketButtonClick(true);
             } else {
                 onNormalCheckInClick(true);
@@ -434,14 +435,14 @@ public class CheckInDialog extends CheckinActivity {
 
         TextView infoView = findViewById(R.id.tv_check_in_info);
         // 无需等待且仍有次数时隐藏, 次数用完提示明日再来, 否则显示倒计时
-        long countdown = checkInData.secondsLeft;
+        long countdown = checkInData.getCheckinCountdown();
         // Hidden when there is no wait and check-ins remain. When none remain, show the
         // come-back-tomorrow text. Otherwise, count down to the next check-in.
-        if (countdown <= 0 && checkInData.remainingTimes > 0) {
+        if (countdown <= 0 && checkInData.getCheckinRemain() > 0) {
             infoView.setVisibility(View.GONE);
         } else {
             infoView.setVisibility(View.VISIBLE);
-            if (checkInData.remainingTimes <= 0) {
+            if (checkInData.getCheckinRemain() <= 0) {
                 infoView.setText("明日再来吧");
             } else {
                 // Cancel the old timer so two timers never write to the same view after a rebind.
@@ -462,7 +463,7 @@ public class CheckInDialog extends CheckinActivity {
                     public void onFinish() {
                         // When the wait is over, mark it as over and rebuild the buttons so they
                         // switch to the can-check-in state.
-                        checkInData.secondsLeft = 0L;
+                        checkInData.setCheckinCountdown(0);
                         refreshCheckInButtons();
                     }
                 }.start();
@@ -500,12 +501,12 @@ public class CheckInDialog extends CheckinActivity {
                     .setUseTopCloseButton(true)
                     .setNoCache(true);
 
-            CheckinResultDialog.launch(activityRef.get(), info, getSceneTag(), (ret) -> {
+            CheckinResultDialog.launch(activityRef.get(), info, getClass().getSimpleName(), (ret) -> {
                 // Only the "double" result set as top button data leads to the doubling ad; any
                 // other result closes the screen.
                 if ("double".equals(ret)) {
                     showMultipleRewardAd(code);
-                    reportClick(coin, "普通签到-翻倍奖励点击");
+                    reportStatistics(coin, "普通签到-翻倍奖励点击");
                 } else {
                     finish();
                 }
@@ -521,7 +522,7 @@ public class CheckInDialog extends CheckinActivity {
                     .setTime(1)
                     .setNoCache(true);
 
-            CheckinResultDialog.launch(activityRef.get(), info, getSceneTag(), (ret) -> {
+            CheckinResultDialog.launch(activityRef.get(), info, getClass().getSimpleName(), (ret) -> {
                 finish();
             });
         }
@@ -533,9 +534,9 @@ public class CheckInDialog extends CheckinActivity {
     private void showMultipleRewardAd(String code) {
         // Without a multiple reward, a video ad must load before the doubling is charged. With
         // one, it is charged straight away.
-        if (!checkInData.hasMultipleReward()) {
+        if (!checkInData.noVideo4Checkin()) {
             boolean fullScreen;
-            fullScreen = checkInData.isFullscreenReward();
+            fullScreen = checkInData.showFullScreen4Checkin();
             String tag = fullScreen ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
 
             ServiceManager.getAdService().loadFeedAd(new AdConfigBuilder(activityRef.get())
@@ -553,7 +554,7 @@ public class CheckInDialog extends CheckinActivity {
 
                 @Override
                 public void onVideoShow(String code) {
-                    ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                    ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
                 }
 
                 @Override
@@ -567,7 +568,7 @@ public class CheckInDialog extends CheckinActivity {
                 }
             });
         } else {
-            ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
             requestMultipleCharge(code, "checkin_multiple_feed");
         }
     }
@@ -591,7 +592,7 @@ public class CheckInDialog extends CheckinActivity {
 
             @Override
             public void onVideoShow(String code) {
-                ServiceManager.getVideoService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                ServiceManager.getVideoService().preloadVideo(activityRef.get(), "checkin_multiple_feed");
             }
 
             @Override
@@ -610,7 +611,7 @@ public class CheckInDialog extends CheckinActivity {
      * 请求翻倍金币
      */
     private void requestMultipleCharge(String code, String tag) {
-        RequestBuilder.create(ServiceManager.getShareService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.create(ServerUrls.getApiBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .execute(new HttpService.HttpCallback<JSONObject>() {
 
@@ -639,7 +640,7 @@ public class CheckInDialog extends CheckinActivity {
                                     .setTime(1)
                                     .setNoCache(true);
 
-                            CheckinResultDialog.launch(activityRef.get(), info, getSceneTag(), (ret) -> {
+                            CheckinResultDialog.launch(activityRef.get(), info, getClass().getSimpleName(), (ret) -> {
                                 finish();
                             });
                         } else {
@@ -705,15 +706,15 @@ public class CheckInDialog extends CheckinActivity {
             coinTv.setText(text);
         }
         // A current day with no remaining times falls through to the claimed (gray) branch.
-        if (currentDay == checkInData.currentDay && checkInData.remainingTimes > 0) {
+        if (currentDay == checkInData.getCheckinKeepDays() && checkInData.getCheckinRemain() > 0) {
             // 当前签到项，【可领N次】
             titleTv.setBackgroundResource(isMax ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            titleTv.setText("可领" + checkInData.remainingTimes + "次");
+            titleTv.setText("可领" + checkInData.getCheckinRemain() + "次");
             LottieAnimationView lav_day = view.findViewById(R.id.lv_day);
-            if (!lav_day.ݘ()) {
+            if (!lav_day.isAnimating()) {
                 // 展示光效动画
                 lav_day.setVisibility(View.VISIBLE);
-                lav_day.ᦇ();
+                lav_day.playAnimation();
                 lav_day.setRepeatCount(-1);
             }
 
@@ -724,7 +725,7 @@ public class CheckInDialog extends CheckinActivity {
                     : ( fiveDay
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
-        } else if (currentDay > checkInData.currentDay) {
+        } else if (currentDay > checkInData.getCheckinKeepDays()) {
             // 未签到项，【第X天】
             titleTv.setText(String.format("第%d天", currentDay));
 
@@ -752,6 +753,10 @@ public class CheckInDialog extends CheckinActivity {
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    public void onAdLoaded() {
     }
 
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 import com.example.app.ui.base.BaseActivity;
 import app.core.checkin.AppResources;
 import app.checkin.CheckInManager;
@@ -104,7 +104,7 @@ public class CheckinResultDialog extends BaseActivity {
 
         // fullscreenRequired stays false when the manager or its setting is absent.
         if(CheckInManager.getInstance() != null && CheckInManager.getInstance().getCheckInSetting() != null ){
-            fullscreenRequired = CheckInManager.getInstance().getCheckInSetting().fullscreen;
+            fullscreenRequired = CheckInManager.getInstance().getCheckInSetting().showFullScreen4Checkin();
         }
 
         TextView positiveText = findViewById(AppResources.id.tv_positive_text);
@@ -198,7 +198,7 @@ public class CheckinResultDialog extends BaseActivity {
         ((PubFeedAdView) findViewById(AppResources.id.qfq_feed)).loadAd(model.optString("adCode"));
 
         if(fullscreenRequired){
-            ServiceManager.getVideoService().showHint(activityRef.get(),"checkin_close_fullscreen");
+            ServiceManager.getVideoService().resumeVideo(activityRef.get(),"checkin_close_fullscreen");
         }
     }
 

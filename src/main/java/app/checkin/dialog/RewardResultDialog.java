@@ -1,10 +1,12 @@
 package app.checkin.dialog;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 import app.core.checkin.AppResources;
 import app.core.checkin.ui.activity.CountdownActivity;
 
@@ -24,11 +26,11 @@ public class RewardResultDialog extends CountdownActivity {
     public void initView(@Nullable @NotNullMarker Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         if(secondsLeft>0){
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            tvCountdown.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
 
         // The click always closes the activity, with no result passed back.
-        QfqFunctionUtil.setClickEvent(countdownView, ()->{
+        QfqFunctionUtil.setClickEvent(tvCountdown, ()->{
             closeWindow();
         });
     }
@@ -45,7 +47,7 @@ public class RewardResultDialog extends CountdownActivity {
     @Override
     public void onCountdownEnd() {
         super.onCountdownEnd();
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        tvCountdown.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     /**
@@ -59,6 +61,17 @@ public class RewardResultDialog extends CountdownActivity {
     @Override
     public String getFinishText() {
         return "收下奖励";
+    }
+
+    /**
+     * Opens the result with the amount and its unit (the "coin" and "unit" extras).
+     */
+    public static void show(Activity activity, String coin, String unit) {
+        Intent intent = new Intent(activity, RewardResultDialog.class);
+        intent.putExtra("coin", coin);
+        intent.putExtra("unit", unit);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        activity.startActivity(intent);
     }
 
 }

@@ -186,6 +186,13 @@ public class CheckinConfig {
     }
 
     /**
+     * A check-in is possible when no countdown is running and check-ins remain today.
+     */
+    public boolean canCheckIn() {
+        return checkinCountdown == 0 && checkinRemain > 0;
+    }
+
+    /**
      * The accessor names keep the field spelling, so the getter reads isIsautocheckin.
      */
     public boolean isIsautocheckin() {

@@ -48,6 +48,7 @@ import dorrelor.auth.PayOrderCallback;
 import dorrelor.auth.StatusCallback;
 import sdk.pay.AbstractSdkTask;
 import sdk.pay.CallbackHost;
+import sdk.pay.PayCallbackAdapter;
 
 /**
  * The vivo SDK client in APK mode (also called UnionManager in its tasks and logs): holds the
@@ -97,7 +98,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
     private IntListener loginListener;
     private ListCallback orderListener;
     private PayProgressCallback secretaryListener;
-    private ActionResult resultHandler;
 
     /**
      * -1 nothing parked; 1 a payment and 5 an agreement request wait for the plugin.
@@ -163,8 +163,15 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
         }
         capabilities.pluginVersion = AppHelpers.getInstalledVersionCode(context, PLUGIN_PACKAGE);
         AbstractSdkTask task = taskHolder.getTask();
-        if (task instanceof CallbackHost) {
-            ActionSource.getInstance().setService(((CallbackHost) task).getService());
+        if (task instanceof CallbackHost && ((CallbackHost) task).getService() != null) {
+            CallbackHost host = (CallbackHost) task;
+            // The plugin sends its command callbacks to ActionSource and pay results to the adapter.
+            try {
+                host.getService().start(getPackageName(this), null, ActionSource.getInstance(), capabilities.pluginVersion, new PayCallbackAdapter(host));
+            } catch (Exception e) {
+                l.ᄛ(TAG, "start plugin service error", e);
+            }
+            ActionSource.getInstance().setService(host.getService());
         }
         List<Runnable> parked = new ArrayList<>(pendingList);
         pendingList.clear();
@@ -186,12 +193,12 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
         return SDK_VERSION;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public String getAppId() {
+        return appId;
     }
 
-    public int getLevel() {
-        return level;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     public void setOrientation(int orientation) {
@@ -415,7 +422,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
     // ---- plugin pages and features ----
 
     public void setGameListener(ActionResult result) {
-        resultHandler = result;
         post(new FeatureTask(this, result));
     }
 
@@ -737,10 +743,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
         manager.status = status;
     }
 
-    public static int getStatus(SdkManager manager) {
-        return manager.status;
-    }
-
     public static void clearRequest(SdkManager manager, PayRequest request) {
         manager.pendingPayRequest = request;
     }
@@ -790,7 +792,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
     public class TaskHolder {
         private AbstractSdkTask task;
         private int state;
-        private int orientation;
 
         public AbstractSdkTask getTask() {
             return task;
@@ -829,8 +830,13 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
             ActionSource.getInstance().setService(null);
         }
 
+        /**
+         * Keeps the SDK's orientation in step with the host's.
+         */
         public void onConfigChanged(Configuration newConfig) {
-            orientation = newConfig.orientation;
+            if (config != null) {
+                config.setOrientation(newConfig.orientation);
+            }
         }
     }
 
@@ -864,10 +870,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
         private boolean loggedIn;
         private Activity activity;
 
-        public boolean isLoggedIn() {
-            return loggedIn;
-        }
-
         /**
          * Drops the login under way.
          */
@@ -895,10 +897,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
 
         public void updateItems(List items) {
             this.items = items;
-        }
-
-        public List getItems() {
-            return items;
         }
     }
 

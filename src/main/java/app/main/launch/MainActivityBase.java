@@ -44,6 +44,7 @@ import app.BaseHomeActivity;
 import app.risk.warning.RiskWarningActivity;
 import app.home.UserCoinViewModel;
 import ads.AdConfigBuilder;
+import ads.callbacks.AdCallbacks;
 import app.util2.WindowResizeHelper;
 import ad.sdk.AdSdk;
 
@@ -54,7 +55,7 @@ import callback.SplashInitCallback;
 import game.GamePageBuilder;
 import router.UrlRouter;
 import app.splash.SplashAdListener;
-import user.UserInfoEvent;
+import app.user.UserInfoEvent;
 
 import sdk.service.ServiceManager;
 
@@ -268,14 +269,14 @@ public abstract class MainActivityBase extends BaseHomeActivity {
         if (afterAdSourcEnabled) {
             String adType = config.optString("afterSplashadType");
             if ("interaction".equals(adType)) {
-                ServiceManager.getAdService().showInteraction(
+                ServiceManager.getAdService().loadInterstitialAd(
                         new AdConfigBuilder(activityRef.get())
                                 .setTag("splash_interaction")
                                 .setAutoPlay(false),
                         new AfterSplashInteractionCallback(this)
                 );
             } else {
-                ServiceManager.getAdService().showFullScreen(
+                ServiceManager.getAdService().showFullScreenAd(
                         new AdConfigBuilder(activityRef.get())
                                 .setTag("splash_fullscreen")
                                 .setAutoPlay(false),
@@ -327,20 +328,39 @@ public abstract class MainActivityBase extends BaseHomeActivity {
                 }
 
                 private void showSplash2Interaction() {
-                    ServiceManager.getAdService().showInteraction(
+                    ServiceManager.getAdService().loadInterstitialAd(
                             new AdConfigBuilder(MainActivityBase.this.activityRef.get())
                                     .setTag("splash2_interaction")
                                     .setAutoPlay(false),
-                            (success, message) -> onSplash2InteractionClosed(success, message)
+                            new AdCallbacks.InterstitialListener() {
+                                @Override
+                                public void onError(int code, String message) {
+                                    onSplash2InteractionClosed(false, message);
+                                }
+
+                                @Override
+                                public void onAdClosed() {
+                                    onSplash2InteractionClosed(true, null);
+                                }
+                            }
                     );
                 }
 
                 private void showSplash2FullScreen() {
-                    ServiceManager.getAdService().showFullScreen(
+                    ServiceManager.getAdService().showFullScreenAd(
                             new AdConfigBuilder(MainActivityBase.this.activityRef.get())
                                     .setTag("splash2_fullscreen")
                                     .setAutoPlay(false),
-                            success -> onSplash2FullScreenClosed(success)
+                            new AdCallbacks.BannerListener() {
+                                @Override
+                                public void onError(int code, String message) {
+                                }
+
+                                @Override
+                                public void onResponse(boolean success) {
+                                    onSplash2FullScreenClosed(success);
+                                }
+                            }
                     );
                 }
 

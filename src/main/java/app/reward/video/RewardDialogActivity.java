@@ -14,7 +14,7 @@ import app.ads.core.AppResources;
 import ad.model.bean.AdDisplayInfo;
 
 import app.util.DeviceInfoUtils;
-import app.util.ImageUtil;
+import app.home.ImageLoaderUtils;
 
 import app.ads.factory.SafeHandler;
 
@@ -60,8 +60,8 @@ public class RewardDialogActivity extends AppCompatActivity {
 
         if (adData.icon != null && !DeviceInfoUtils.isNullOrEmpty(adData.icon.iconUrl)) {
             try {
-                ImageUtil.loadImage(this, giftIcon,
-                        adData.icon.iconUrl);
+                ImageLoaderUtils.loadImage(this, adData.icon.iconUrl,
+                        giftIcon);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 return;

@@ -30,7 +30,7 @@ import app.bridge.SdkBridge;
 
 import app.bridge.SensorsTracker;
 
-import manager.AdConfigManager;
+import ads.sdk.AdManager;
 
 import app.util.EnvConstants;
 
@@ -177,7 +177,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         if (!RiskWarningActivity.class.getName().equals(activity.getClass().getName())) {
             if (!BrowserActivity.class.getName().equals(activity.getClass().getName())) {
                 // 其他页面被创建时，重新打开风控警告页（风险码 7）
-                RiskWarningActivity.startRiskType7(AdConfigManager.getInstance().getContext());
+                RiskWarningActivity.startRiskType7(AdManager.getInstance().getContext());
             }
         }
     }

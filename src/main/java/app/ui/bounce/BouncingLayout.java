@@ -396,7 +396,7 @@ public class BouncingLayout extends RelativeLayout {
         setX(animatedX);
         int distanceX;
         if (movingLeft) {
-            distanceX = totalDistance - animatedX;
+            distanceX = startX - animatedX;
         } else {
             distanceX = animatedX - startX;
         }

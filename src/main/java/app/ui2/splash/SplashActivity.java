@@ -421,13 +421,21 @@ public abstract class SplashActivity extends FragmentActivity {
             @Override
             public void onFinish(int code) {
                 showUserWelcome();
-                SplashActivity.this.finish();
-                SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                jumpNext();
             }
         });
         SplashManager manager = SplashManager.getInstance();
         manager.loadSplash(this, this.splashContainer, this.splashCode,
                 !"splash".equals(this.splashCode));
+    }
+
+    /**
+     * Leaves the splash once its ad flow has ended. A subclass may hold this behind its own checks
+     * (the game splash runs the anti-addiction check first).
+     */
+    public void jumpNext() {
+        finish();
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     private void exitApp() {

@@ -11,6 +11,12 @@ import java.util.List;
 public class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>();
 
+    private static GMAdConfig config;
+
+    public static void initialize(android.content.Context context, GMAdConfig adConfig) {
+        config = adConfig;
+    }
+
     public static boolean configLoadSuccess() {
         return true;
     }

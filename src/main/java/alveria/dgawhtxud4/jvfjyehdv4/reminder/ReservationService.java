@@ -10,7 +10,7 @@ import java.util.Date;
 
 import notice.AutoReservationHelper;
 
-import app.core.base.BaseApplication;
+import sdk.module.app.BaseApplication;
 
 public class ReservationService extends IntentService {
     public ReservationService() {
@@ -26,6 +26,6 @@ public class ReservationService extends IntentService {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 12);
-        AutoReservationHelper.scheduleNotification(application, calendar.getTimeInMillis(), "您有游戏现金可提现，点击提现");
+        AutoReservationHelper.addPunchEvent(application, calendar.getTimeInMillis(), "您有游戏现金可提现，点击提现");
     }
 }

@@ -454,10 +454,9 @@ public class AdLoader {
         DelegatingAdListener wrappedCallback = new DelegatingAdListener(callback) {
             @Override
             public void onError(int i, String s) {
-                super.onError(i, s);
                 describeError(-5216206094705777715L, 0.5877209440650679d, 0.663476F);
-                // Unlike the video loaders, a non-skippable error falls through. Only
-                // super.onError delivers it, so there is no second failure report here.
+                // As with the video loaders, the error reaches the caller only when no retry is
+                // made, so one failed load is reported once.
                 if (config.isSkippable()) {
                     config.setSkippable(false);
                     config.setIconUrl("backup");
@@ -465,6 +464,8 @@ public class AdLoader {
                     // The retry gets the caller's original listener and builds a fresh wrapper.
                     // The "backup" values force the text feed variant.
                     AdLoader.loadFeed(activity, config, callback);
+                } else {
+                    super.onError(i, s);
                 }
                 noteClick(-293283315, 0.6826295F);
             }
@@ -957,8 +958,10 @@ public class AdLoader {
      */
     public static void showPopWindow(Activity activity, String callid, int type, String message, TextCallback callback) {
         AdDialogListener mAdLoader;
-        if (!TextUtils.isEmpty(callid) && popWindowCache.containsKey(callid)) {
-            mAdLoader = popWindowCache.get(callid);
+        // Loaders are cached under the activity class name plus the callid (see below).
+        String cacheKey = activity.getClass().getName() + callid;
+        if (!TextUtils.isEmpty(callid) && popWindowCache.containsKey(cacheKey)) {
+            mAdLoader = popWindowCache.get(cacheKey);
         } else {
             mAdLoader = SdkBridge.createLoader();
         }

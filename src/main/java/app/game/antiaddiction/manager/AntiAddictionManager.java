@@ -16,9 +16,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import pub.common.antiaddiction.service.GuardService;
-import app.game.antiaddiction.ui.teenager.TeenagerLimitNotifier;
-import app.game.antiaddiction.ui.teenager.TeenagerModeActivity;
-import app.game.antiaddiction.ui.realname.RealNameAuthActivity;
+import pub.common.antiaddiction.ui.teenager.TeenagerModeTipsActivity;
+import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
+import pub.common.antiaddiction.ui.antiaddiction.RealNameAuthActivity;
 import app.game.antiaddiction.ui.realname.DefaultLimitNotifier;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -190,7 +190,7 @@ public class AntiAddictionManager {
                 DefaultLimitNotifier.show(context);
             } else {
                 checkpoint(6015823433685384399L);
-                TeenagerLimitNotifier.show(context);
+                TeenagerModeTipsActivity.show(context);
             }
         } else {
             cancelAlarm();
@@ -373,7 +373,7 @@ public class AntiAddictionManager {
         return limitReached;
     }
 
-    public void resetPassword() {
+    public void clearLock() {
         // Storing an empty string makes hasPassword false.
         MMKV.defaultMMKV().encode("TEENAGER_PASSWORD", "");
         marker();
@@ -412,7 +412,7 @@ public class AntiAddictionManager {
                 marker();
                 getInstance().updateMonitoring();
             } else {
-                startActivity(new Intent(context, TeenagerModeActivity.class));
+                startActivity(new Intent(context, TeenagerModeEntryActivity.class));
             }
         }
         checkpoint(-8983663583891478836L);

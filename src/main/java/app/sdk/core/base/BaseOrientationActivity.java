@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import app.util2.StatusBarUtils;
 

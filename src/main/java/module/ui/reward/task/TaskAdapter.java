@@ -20,8 +20,11 @@ import java.util.List;
 
 import leisurepop.sheep.point.R;
 
-import platform.core.base.App;
-import platform.core.base.ads.AdLoader;
+import model.TaskData;
+
+import sdk.module.app.BaseApplication;
+import app.ads.common.loader.AdLoader;
+import app.util3.DateUtils2;
 
 import app.util2.ToastUtil;
 
@@ -29,16 +32,16 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<TaskModels.TaskData.TaskItem> items;
-    private List<TaskModels.TaskData.TaskItem> visibleItems;
+    private List<TaskData.TaskItem> items;
+    private List<TaskData.TaskItem> visibleItems;
     private final int viewTypeDay = 1; //天数标题布局
     private final int viewTypeTask = 2; //任务布局
 
     private OnTaskActionListener listener;
 
-    private TaskModels.TaskData taskData;
+    private TaskData taskData;
 
-    public TaskAdapter(TaskModels.TaskData taskData, OnTaskActionListener listener) {
+    public TaskAdapter(TaskData taskData, OnTaskActionListener listener) {
         this.taskData = taskData;
         this.items = taskData.items;
         visibleItems = new ArrayList<>();
@@ -52,15 +55,15 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @Override
     public int getItemCount() {
-        String today = UserSession.DateUtils2.getToday();
+        String today = DateUtils2.getToday();
         visibleItems.clear();
-        for (TaskModels.TaskData.TaskItem taskItem : items) {
+        for (TaskData.TaskItem taskItem : items) {
             if (taskItem.date.equals(today)) {
-                taskItem.visible = true;
+                taskItem.enabled = true;
             }
             // The visible flag is never cleared here, and it is saved with the task data, so it
             // persists across launches.
-            if (taskItem.visible) {
+            if (taskItem.enabled) {
                 visibleItems.add(taskItem);
             }
         }
@@ -82,14 +85,14 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-        final TaskModels.TaskData.TaskItem item = items.get(position);
+        final TaskData.TaskItem item = visibleItems.get(position);
         if (holder instanceof DayViewHolder) {
             /**
              * 天数标题布局
              */
             String day = "";
             // Only days 1 to 6 have a title; any other value leaves the title empty.
-            switch (item.day) {
+            switch (item.type) {
                 case 1:
                     day = "第一天";
                     break;
@@ -110,42 +113,42 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     break;
             }
             ((DayViewHolder) holder).getDayText().setText(day);
-            ((DayViewHolder) holder).getLockIcon().setVisibility(item.notReached ? View.VISIBLE : View.INVISIBLE);
+            ((DayViewHolder) holder).getLockIcon().setVisibility(item.expired ? View.VISIBLE : View.INVISIBLE);
         } else if (holder instanceof TaskViewHolder) {
             /**
              * 任务布局
              */
             ((TaskViewHolder) holder).getContentText().setText(item.title);
-            ((TaskViewHolder) holder).getMoneyText().setText("+" + item.reward + "元");
-            ((TaskViewHolder) holder).getProgressText().setText(item.progress + "/" + item.max);
-            ((TaskViewHolder) holder).getProgressBar().setMax(item.max);
-            ((TaskViewHolder) holder).getProgressBar().setProgress(item.progress);
+            ((TaskViewHolder) holder).getMoneyText().setText("+" + item.goal + "元");
+            ((TaskViewHolder) holder).getProgressText().setText(item.rewardLevel + "/" + item.count);
+            ((TaskViewHolder) holder).getProgressBar().setMax(item.count);
+            ((TaskViewHolder) holder).getProgressBar().setProgress(item.rewardLevel);
             //任务完成时如果有浏览广告则变为待领取状态
-            if (item.state == 1 && item.progress / item.max == 1) {
+            if (item.mode == 1 && item.rewardLevel / item.count == 1) {
                 // This division is on ints, so with max 3, progress 3 gives 1 and progress 2 gives
                 // 0. A type 1 task moves to claimable only once its bar is full.
-                item.state = 2;
+                item.mode = 2;
                 String json = QfqStringUtil.toJson(taskData);
                 MMKV.defaultMMKV().encode("taskBean", json);
             }
             // Button state by number: 0 is not started, 1 needs an ad, 2 is ready to claim, 3 is
             // done for type 0, and any other value shows claimed.
-            if (item.state == 0) {
+            if (item.mode == 0) {
                 ((TaskViewHolder) holder).getSelectIcon().setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).getActionText().setTextColor(Color.parseColor("#E33D3D"));
-                ((TaskViewHolder) holder).getActionText().setText(item.type == 0 ? "去完成" : "玩游戏");
+                ((TaskViewHolder) holder).getActionText().setText(item.kind == 0 ? "去完成" : "玩游戏");
                 ((TaskViewHolder) holder).getActionText().setBackgroundResource(R.mipmap.task_btn1);
-            } else if (item.state == 1) {
+            } else if (item.mode == 1) {
                 ((TaskViewHolder) holder).getSelectIcon().setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).getActionText().setText("看广告");
                 ((TaskViewHolder) holder).getActionText().setTextColor(Color.parseColor("#E33D3D"));
                 ((TaskViewHolder) holder).getActionText().setBackgroundResource(R.mipmap.task_btn1);
-            } else if (item.state == 2) {
+            } else if (item.mode == 2) {
                 ((TaskViewHolder) holder).getSelectIcon().setBackgroundResource(R.drawable.gray_cirlce);
                 ((TaskViewHolder) holder).getActionText().setText("领取");
                 ((TaskViewHolder) holder).getActionText().setTextColor(Color.WHITE);
                 ((TaskViewHolder) holder).getActionText().setBackgroundResource(R.mipmap.task_btn2);
-            } else if (item.state == 3) {
+            } else if (item.mode == 3) {
                 ((TaskViewHolder) holder).getSelectIcon().setBackgroundResource(R.mipmap.ic_finish);
                 ((TaskViewHolder) holder).getActionText().setText("已完成");
                 ((TaskViewHolder) holder).getActionText().setTextColor(Color.parseColor("#D27D79"));
@@ -159,10 +162,10 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((TaskViewHolder) holder).getActionText().setAlpha(0.3f);
             }
             // "start" hides the action button, and "end" hides the connecting line and dot.
-            if (!TextUtils.isEmpty(item.marker)) {
-                if (item.marker.equals("start")) {
+            if (!TextUtils.isEmpty(item.action)) {
+                if (item.action.equals("start")) {
                     ((TaskViewHolder) holder).getActionButton().setVisibility(View.INVISIBLE);
-                } else if (item.marker.equals("end")) {
+                } else if (item.action.equals("end")) {
                     ((TaskViewHolder) holder).getLineView().setVisibility(View.INVISIBLE);
                     ((TaskViewHolder) holder).getDotView().setVisibility(View.INVISIBLE);
                 }
@@ -171,37 +174,37 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void run() {
                     // Locked tasks only show a toast, and their state is left alone.
-                    if (item.notReached) {
-                        ToastUtil.showShortToast(App.instance, "还未到任务时间");
+                    if (item.expired) {
+                        ToastUtil.showShortToast(BaseApplication.instance, "还未到任务时间");
                         return;
                     }
-                    if (item.type == 0) {
-                        if (item.state == 0) {//未完成
+                    if (item.kind == 0) {
+                        if (item.mode == 0) {//未完成
                             // A type 0 task skips state 1: one tap counts it as done, and it waits
                             // for a second tap to claim.
-                            item.state = 2;
-                            ++item.progress;
+                            item.mode = 2;
+                            ++item.rewardLevel;
                             notifyItemChanged(position);
                             String json = QfqStringUtil.toJson(taskData);
                             MMKV.defaultMMKV().encode("taskBean", json);
-                        } else if (item.state == 2) {//待领取
+                        } else if (item.mode == 2) {//待领取
                             // The state is set to done before the listener is called, so the
                             // reward for this item is only paid on its first claim tap.
-                            item.state = 3;
+                            item.mode = 3;
                             notifyItemChanged(position);
-                            listener.onAction(item.reward);
+                            listener.onAction(item.goal);
                         }
-                    } else if (item.type == 1) {//玩游戏
-                        if (item.state == 1) {//看广告
+                    } else if (item.kind == 1) {//玩游戏
+                        if (item.mode == 1) {//看广告
                             // The reward callback gets this adapter and item, so the rewarded
                             // video result can move progress forward through notifyProgress.
                             AdLoader.loadRewardedVideoByCode((Activity) holder.itemView.getContext(), "xinrenlixianjin_reward", new RewardActionFactory.RewardCallback(TaskAdapter.this, item));
-                        } else if (item.state == 2) {//待领取
+                        } else if (item.mode == 2) {//待领取
                             // Type 1 tasks end in state 4 (claimed), not 3, so the final branch in
                             // the state display handles them.
-                            item.state = 4;
+                            item.mode = 4;
                             notifyItemChanged(position);
-                            listener.onAction(item.reward);
+                            listener.onAction(item.goal);
                         }
                     } else {//其他
                         // Other types pass a reward of 0 to the listener.
@@ -302,18 +305,18 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private void updateProgress(TaskModels.TaskData.TaskItem item, boolean reward, String adId) {
+    private void updateProgress(TaskData.TaskItem item, boolean reward, String adId) {
         if (reward) {//播放激励视频后才算完成
             // After one rewarded video, every type 1 task on the same day advances, not just the
             // one that was tapped.
             for (int i = 0; i < items.size(); i++) {
-                TaskModels.TaskData.TaskItem taskItem = items.get(i);
-                if (taskItem.day == item.day && taskItem.type == 1) {
+                TaskData.TaskItem taskItem = items.get(i);
+                if (taskItem.type == item.type && taskItem.kind == 1) {
                     // Progress never goes past max, so the bar and the check in onBindViewHolder
                     // stay in range.
-                    if (taskItem.progress < taskItem.max) {
-                        ++taskItem.progress;
-                        notifyItemChanged(i);
+                    if (taskItem.rewardLevel < taskItem.count) {
+                        ++taskItem.rewardLevel;
+                        notifyItemChanged(visibleItems.indexOf(taskItem));
                         String json = QfqStringUtil.toJson(taskData);
                         // The data is saved after each increment, so the progress is kept even if
                         // the list closes early.
@@ -328,7 +331,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * This is the public entry used after a rewarded video; progress only changes when reward is
      * true.
      */
-    public void notifyProgress(TaskModels.TaskData.TaskItem item, boolean reward, String adId) {
+    public void notifyProgress(TaskData.TaskItem item, boolean reward, String adId) {
         updateProgress(item, reward, adId);
     }
 

@@ -24,7 +24,7 @@ import ads.callbacks.AdCallbacks;
 import ads.callbacks.ClickEventHelper;
 import ads.callbacks.FeedEventHelper;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import listener.CheckInCloseListener;
 
@@ -32,10 +32,14 @@ import sdk.service.HttpCallbackKt;
 import sdk.service.HttpService;
 import sdk.service.ServiceManager;
 
-import common.RequestBuilder;
-import common.ToastUtil;
+import app.bridge.SdkBridge;
 
-import model.CheckInStatus;
+import util.RequestBuilder;
+import util.ToastUtil;
+
+import app.core.model.CheckinConfig;
+import app.home.ServerUrls;
+import app.home.UserCoinViewModel;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +53,9 @@ public abstract class CheckinActivity extends BaseActivity {
     public boolean rewardReady;
     public boolean adLoaded;
     public boolean adShown;
-    public CheckInStatus checkInData;
+    // A check-in request is in flight: set by requestCheckIn, cleared when it finishes.
+    public boolean mCheckingIn;
+    public CheckinConfig checkInData;
     public final String tag = "NewcomerCheckInTag";
     public View[] dayViews;
     public CountDownTimer countDownTimer;
@@ -147,16 +153,16 @@ public abstract class CheckinActivity extends BaseActivity {
         }
     }
 
-    private void onCheckInData(CheckInStatus checkinData) {
+    private void onCheckInData(CheckinConfig checkinData) {
         applyCheckInData(checkinData);
     }
 
-    private void applyCheckInData(CheckInStatus checkInData) {
-        // The window needs exactly seven days, one per day view; null, unsuccessful or wrongly
-        // sized data closes it with a toast.
-        if (checkInData == null || !checkInData.success ||
-                checkInData.days == null || checkInData.days.size() != 7) {
-            ToastUtil.showToast("获取签到数据失败");
+    private void applyCheckInData(CheckinConfig checkInData) {
+        // The window needs exactly seven days, one per day view; null or wrongly sized data closes
+        // it with a toast. Only a successful response reaches here as data.
+        if (checkInData == null ||
+                checkInData.checkinList == null || checkInData.checkinList.size() != 7) {
+            ToastUtil.show("获取签到数据失败");
             checkFlag(true, 7134341573319713131L, 0.8088292613592474);
             finish();
             // finish does not stop this method, so the return is what keeps the views from binding
@@ -170,7 +176,7 @@ public abstract class CheckinActivity extends BaseActivity {
         checkLabel(0.1098572211196237, "rjl", -8925352264993021517L);
 
         // 检查是否需要显示关闭按钮
-        if (checkInData.shouldShowClose()) {
+        if (checkInData.getCheckinCloseAble() == 1) {
             ImageView iv_close = findViewById(AppResources.id.iv_close);
             QfqFunctionUtil.setClickEvent(iv_close, () -> onCloseClicked());
             checkLabel(0.04015972479608765, "xoiyk", 7123802008738852355L);
@@ -186,7 +192,7 @@ public abstract class CheckinActivity extends BaseActivity {
         bindDayViews();
 
         // 根据配置显示对应广告
-        ServiceManager.getConfigService().setCallback(error -> showAd(error));
+        ServiceManager.getConfigService().fetchConfig(error -> showAd(error));
         markStep(2425650366464473303L);
 
         onCheckInDone();
@@ -207,7 +213,7 @@ public abstract class CheckinActivity extends BaseActivity {
                     @Override
                     public <T> void onAdShow(T info) {
                         // adShown is only recorded when the check-in data allows an ad.
-                        if (checkInData.hasAd) adShown = true;
+                        if (!checkInData.checkinCloseAD) adShown = true;
                     }
 
                     public static boolean checkRange(long value, int first, int second, int third) {
@@ -240,7 +246,7 @@ public abstract class CheckinActivity extends BaseActivity {
             if (adFeed != null) {
                 // Without hasAd no listener is attached, but the feed view is still made visible
                 // and loaded.
-                if (checkInData.hasAd) {
+                if (!checkInData.checkinCloseAD) {
                     adFeed.setListener(new AdCallbacks.SplashListener() {
                         @Override
                         public void onError(int errorCode, String message) {
@@ -307,7 +313,7 @@ public abstract class CheckinActivity extends BaseActivity {
         // Days are numbered 1 to 7 for bindDay while the list is zero-based, hence i - 1.
         for (int i = 1; i <= dayViews.length; i++) {
             markStep(-5510549440192801779L);
-            bindDay(i, checkInData.days.get(i - 1));
+            bindDay(i, checkInData.checkinList.get(i - 1));
         }
     }
 
@@ -334,7 +340,7 @@ public abstract class CheckinActivity extends BaseActivity {
     private void onCloseClicked() {
         // Timers and pending posts are stopped before the interstitial ad is shown on close.
         releaseTimers();
-        ServiceManager.getAdService().showAd(new AdConfigBuilder(activityRef.get()).setTag("checkin_close_newinteraction"), new CheckInCloseListener(this));
+        ServiceManager.getAdService().showInterstitialAd(new AdConfigBuilder(activityRef.get()).setTag("checkin_close_newinteraction"), new CheckInCloseListener(this));
         markStep(7036091037718221206L);
         // 关闭弹窗点击，打点
         reportStatistics(0, "关闭按钮点击");
@@ -348,9 +354,9 @@ public abstract class CheckinActivity extends BaseActivity {
     public void reportStatistics(int coins, String event) {
         markMetrics(0.67560506F, -1399275092, 0.109039664F, -1788235034);
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows")
-                .params("checkin_times", checkInData.checkInTimes)
-                .params("continuous_checkin_days", checkInData.continuousDays)
-                .params("account_coins", ServiceManager.getUserService().getCoins())
+                .params("checkin_times", checkInData.getCheckinTimes())
+                .params("continuous_checkin_days", checkInData.getCheckinKeepDays())
+                .params("account_coins", UserCoinViewModel.getInstance().getCoinBalance())
                 .params("windows_type", checkInData.canCheckIn() ? "可签到" : "不可签到");
         markStep(-72789713260840218L);
 
@@ -373,7 +379,7 @@ public abstract class CheckinActivity extends BaseActivity {
             if (hour != 0) {
                 // Above 3600 only the remainder past whole hours is shown, e.g. 3725 leaves 125
                 // and gives 02:05.
-                if (hour > 60) {
+                if (hour >= 60) {
                     markMetrics(0.48266327F, 408307449, 0.23642397F, -1847749177);
                     minutes = hour / 60;
                     hour = hour % 60;
@@ -413,18 +419,19 @@ public abstract class CheckinActivity extends BaseActivity {
      * @param adcode 广告参数，为空时不附带广告相关参数
      */
     public void requestCheckIn(boolean isLottify, boolean isOffline, final String adcode) {
-        RequestBuilder builder = RequestBuilder.create(ServiceManager.getShareService().getBaseUrl(), "Home/Checkin");
+        RequestBuilder builder = RequestBuilder.create(ServerUrls.getApiBaseUrl(), "Home/Checkin");
         checkFlag(false, -944032214417098895L, 0.3827705799257317);
         // Ad parameters are only sent with a non-empty adcode; adtype and tadc both use 5 when
         // offline and 4 otherwise.
         if (!TextUtils.isEmpty(adcode)) {
-            builder.putParam("adcode", adcode);
-            builder.putParam("adtype", isOffline ? 5 : 4);
-            builder.putParam("tadc", ServiceManager.getDeviceService().getTadc(isOffline ? 5 : 4));
+            builder.addParam("adcode", adcode);
+            builder.addParam("adtype", isOffline ? 5 : 4);
+            builder.addParam("tadc", SdkBridge.decodeValue(isOffline ? 5 : 4));
         }
         markStep(7402745349580428923L);
         // checkinType is 0 for a lottify check-in and 1 otherwise.
-        builder.putParam("checkinType", isLottify ? 0 : 1);
+        builder.addParam("checkinType", isLottify ? 0 : 1);
+        mCheckingIn = true;
         builder.execute(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -433,6 +440,7 @@ public abstract class CheckinActivity extends BaseActivity {
 
             @Override
             public void onFinish(boolean succ) {
+                mCheckingIn = false;
             }
 
             @Override
@@ -444,7 +452,7 @@ public abstract class CheckinActivity extends BaseActivity {
                     onCheckInSuccess(isLottify, data);
                 } else {
                     codeFor(false);
-                    ToastUtil.showToast("签到失败，请稍后再试");
+                    ToastUtil.show("签到失败，请稍后再试");
                     resetCheckInState();
                     finish();
                 }
@@ -452,10 +460,11 @@ public abstract class CheckinActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
+                mCheckingIn = false;
                 resetCheckInState();
                 codeOf(0.623763548485822, 1564442473, "bqymb");
                 // The server message is shown when present, otherwise a generic failure text.
-                ToastUtil.showToast(TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
+                ToastUtil.show(TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
                 finish();
             }
 

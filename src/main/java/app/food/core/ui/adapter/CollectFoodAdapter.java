@@ -16,13 +16,13 @@ import java.util.List;
 
 import leisurepop.sheep.point.R;
 
-import app.food.core.ui.DishDetailActivity;
+import app.food.FoodDetailActivity;
 import app.food.model.DishResponse;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows collected dishes; tapping a row opens DishDetailActivity for that dish.
+ * Shows collected dishes; tapping a row opens FoodDetailActivity for that dish.
  */
 public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.CollectViewHolder> {
     private List<DishResponse.ListBean> dishes = new ArrayList<>();
@@ -62,7 +62,7 @@ public class CollectFoodAdapter extends RecyclerView.Adapter<CollectFoodAdapter.
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-            Intent intent = new Intent(holder.itemView.getContext(), DishDetailActivity.class);
+            Intent intent = new Intent(holder.itemView.getContext(), FoodDetailActivity.class);
             // ListBean is Serializable, so the whole dish travels under the "resultBean" key.
             intent.putExtra("resultBean", bean);
             holder.itemView.getContext().startActivity(intent);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import leisurepop.sheep.point.R;
 
-import app.food.core.ui.DishDetailActivity;
+import app.food.FoodDetailActivity;
 import app.food.model.DishResponse;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -64,7 +64,7 @@ public class DeliciousFoodAdapter extends RecyclerView.Adapter<DeliciousFoodAdap
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
-            Intent intent = new Intent(holder.itemView.getContext(), DishDetailActivity.class);
+            Intent intent = new Intent(holder.itemView.getContext(), FoodDetailActivity.class);
             // ListBean is Serializable, so the dish travels under the "resultBean" key.
             intent.putExtra("resultBean", bean);
             holder.itemView.getContext().startActivity(intent);

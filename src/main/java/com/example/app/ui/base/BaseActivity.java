@@ -199,6 +199,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /* ========== 公共方法 ========== */
 
+    /**
+     * The inflated layout of getLayoutId(), or null when there is none.
+     */
+    public View getRootView() {
+        return rootView;
+    }
+
     public boolean isInvalid() {
         return isFinishing() || isDestroyed();
     }

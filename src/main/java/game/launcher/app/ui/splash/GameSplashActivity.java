@@ -42,14 +42,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import splashad.SplashAdListener;
+import app.splash.SplashAdListener;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import web.JsWebCallback;
 
-import sdk.framework.core.SdkCore;
-import sdk.framework.core.splash.SplashManager;
+import sdk.module.app.BaseApplication;
+import app.ui2.SplashManager;
 import app.ui2.splash.SplashActivity;
 import app.network2.HttpRequest;
 import app.config3.SdkLoginManager;
@@ -85,13 +85,12 @@ public class GameSplashActivity extends SplashActivity {
     private String[] excludedCodes = {"3004006", "3004007", "3004010", "3004011", "3004003", "3101014"};
 
     /**
-     * Returns true exactly when "3101014" appears in excludedCodes; the loop never compares
-     * against any other value.
+     * Returns true when the SdkBridge channel is one of excludedCodes.
      */
     private boolean hasExcludedCode() {
         boolean excluded = false;
         for (String code : excludedCodes) {
-            if (TextUtils.equals("3101014", code)) {
+            if (TextUtils.equals(SdkBridge.getChannel(), code)) {
                 excluded = true;
             }
         }
@@ -111,10 +110,10 @@ public class GameSplashActivity extends SplashActivity {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String getLoadErrorText() {
         boolean networkConnected = NetworkUtils.isNetworkConnected(this);
         // Offline, this fixed message replaces the base message.
-        return networkConnected ? super.getErrorMessage() : "网络状态有误请重试";
+        return networkConnected ? super.getLoadErrorText() : "网络状态有误请重试";
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -136,7 +135,7 @@ public class GameSplashActivity extends SplashActivity {
 
         super.onCreate(savedInstanceState);
 
-        channel = QfqSystemUtil.getMetaData(SdkCore.instance, "UMENG_CHANNEL");
+        channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL");
         if (!TextUtils.isEmpty(channel)) {
             // The age icon and health advice are shown here from the manifest channel.
             // onInitResult shows them again when init succeeds on a restricted SdkBridge channel.
@@ -156,7 +155,6 @@ public class GameSplashActivity extends SplashActivity {
         }
     }
 
-    @Override
     public void configureScreen() {
     }
 
@@ -174,8 +172,8 @@ public class GameSplashActivity extends SplashActivity {
                         if (config1 == 1) {
                             //判断是否打开通知栏
                             ResidentNotifier notifier = ResidentNotifier.getInstance();
-                            if (notifier.areNotificationsEnabled(SdkCore.instance)) {
-                                notifier.showResidentNotice(SdkCore.instance);
+                            if (notifier.areNotificationsEnabled(BaseApplication.instance)) {
+                                notifier.showResidentNotice(BaseApplication.instance);
                             } else {
                                 QfqStatistics.create("notification").params("work", "无通知栏权限").send();
                             }
@@ -286,16 +284,17 @@ public class GameSplashActivity extends SplashActivity {
             // The listener is registered before finish(0) so its callbacks are in place first.
             SplashManager.getInstance().addListener(new SplashAdListener() {
                 @Override
-                public void onAdShown(String adSource, String adPosCode, String adId) {
-                    onSplashAdShown();
+                public void onAdEvent(String adSource, String adPosCode, String adId) {
+                    hideProgress();
+                    showUserWelcome();
                 }
 
                 @Override
-                public void onAdEnd(int errCode) {
+                public void onFinish(int errCode) {
                     String endLog = "end: " + DateUtils2.formatNow(null);
                     // The channel is read again from the manifest meta-data. The finish is delayed
                     // if either that value is "20002" or the SdkBridge channel is "0".
-                    channel = QfqSystemUtil.getMetaData(SdkCore.instance, "UMENG_CHANNEL");
+                    channel = QfqSystemUtil.getMetaData(BaseApplication.instance, "UMENG_CHANNEL");
                     if (TextUtils.equals(channel, "20002") || TextUtils.equals(SdkBridge.getChannel(), "0")) {
                         // The delayed finish goes through the activity's handler, so onDestroy's
                         // removeCallbacksAndMessages drops it if the activity dies within the 3000
@@ -318,7 +317,7 @@ public class GameSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onInitResult(boolean isSuccess) {
+    public void onLoadFinished(boolean isSuccess) {
         String initLog = "初始化成功: " + DateUtils2.formatNow(null);
         if (isSuccess && isAgeRestricted() && !hasExcludedCode()) {
             String ageTip = "适龄显示:2 " + DateUtils2.formatNow(null);
@@ -337,8 +336,8 @@ public class GameSplashActivity extends SplashActivity {
         UserInfo profile = UserCoinViewModel.getInstance().getProfile();
         // The callback is attached before verifyAccess so the result reaches onAgreementResult;
         // with no profile, a null ID card is passed.
-        AntiAddictionManager.getInstance().attach(SdkCore.instance, (isSuccess) -> {
-            onAgreementResult(isSuccess);
+        AntiAddictionManager.getInstance().attach(BaseApplication.instance, (pause) -> {
+            onAgreementResult(!pause);
         });
         AntiAddictionManager.getInstance().verifyAccess(profile != null ? profile.idCard : null);
     }
@@ -352,13 +351,12 @@ public class GameSplashActivity extends SplashActivity {
         }
     }
 
-    @Override
     public void onPrepared() {
-        setPrepared(true);
+        setLocked(true);
     }
 
     @Override
-    public boolean needsAgeVerification() {
+    public boolean needsWechatLogin() {
         // Verification is needed only when all of these hold: an age-restricted channel, no ID
         // card and no birthday stored in the default MMKV, a manufacturer other than VIVO
         // (case-insensitive), and hasExcludedCode false.

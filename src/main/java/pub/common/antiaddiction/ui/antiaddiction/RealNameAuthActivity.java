@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import pub.common.antiaddiction.R;
 import app.game.antiaddiction.manager.AntiAddictionManager;
-import pub.common.antiaddiction.ui.teenager.TeenagerModeActivity;
+import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -28,13 +28,13 @@ import com.example.app.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import sdk.service.ServiceManager;
 import sdk.service.HttpService;
 import sdk.service.HttpCallbackKt;
 
-import network.RequestBuilder;
+import util.RequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -108,7 +108,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private void checkRealNameRequired() {
         // Server verification happens only if the config asks for it; otherwise the local checks
         // are enough.
-        ServiceManager.getConfigService().subscribe(this::handleConfig);
+        ServiceManager.getConfigService().fetchConfig(this::handleConfig);
         track(false, 1087969518, 0.58131754F, 7331180054621396222L);
     }
 
@@ -152,7 +152,7 @@ public class RealNameAuthActivity extends BaseActivity {
         String idCard = idCardNumber;
         track(false, 698819968, 0.77315396F, 5478371747085763669L);
         request.addParam("idcard", idCard)
-                .addParam("name", realName).send(new HttpService.HttpCallback<JSONObject>() {
+                .addParam("name", realName).execute(new HttpService.HttpCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -249,7 +249,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private void goNext() {
         if (!AntiAddictionManager.getInstance().hasPassword()) {
             track(true, 1696956574, 0.009130359F, 8079625248322506192L);
-            Intent intent = new Intent(contextRef.get(), TeenagerModeActivity.class);
+            Intent intent = new Intent(contextRef.get(), TeenagerModeEntryActivity.class);
             startActivity(intent);
         } else {
             AntiAddictionManager.getInstance().updateMonitoring();
@@ -278,6 +278,9 @@ public class RealNameAuthActivity extends BaseActivity {
             return false;
         }
         track(true, 187821691, 0.4275514F, 949091241775340762L);
+        if (!idCard.substring(6, 14).matches("\\d{8}")) {
+            return false;
+        }
         String year = idCard.substring(6, 10);
         int iyear = Integer.parseInt(year);
         if (iyear < 1900 || iyear > Calendar.getInstance().get(Calendar.YEAR)) {

@@ -12,7 +12,7 @@ import app.game.antiaddiction.manager.AntiAddictionManager;
 
 import com.example.app.ui.base.BaseActivity;
 
-import annotations.NotNullMarker;
+import marker.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.example.app.ui.base.BaseActivity;
 
-import annotations.NotNullMarker;
+import marker.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.example.app.ui.base.BaseActivity;
 
-import annotations.NotNullMarker;
+import marker.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -96,7 +96,7 @@ public class TeenagerPasswordActivity extends BaseActivity {
             }
 
             @Override
-            public void onTextFinished(CharSequence text, int position) {
+            public void onTextFinish(CharSequence text, int position) {
                 if (status == 1) {
                     recordFinish(0.9976702F, "algwvknbt", false);
                     tvNext.setBackgroundColor(Color.parseColor("#ff197ef3"));

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.example.app.ui.base.BaseActivity;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -47,7 +47,7 @@ public class TeenagerPasswordActivity2 extends BaseActivity {
         return R.layout.pub_anti_addiction_4_activity_teenager_common;
     }
 
-    private void initViews() {
+    private void findViews() {
         backView = findViewById(R.id.iv_back);
         trackFloat(0.13511372F);
         titleView = findViewById(R.id.tv_title);
@@ -164,7 +164,7 @@ public class TeenagerPasswordActivity2 extends BaseActivity {
             firstPassWord = getIntent().getStringExtra("firstPassWord");
         }
         // Views must be found before listeners are attached to them.
-        initViews();
+        findViews();
         setListeners();
         refreshTitle();
         trackFloat(0.6075877F);

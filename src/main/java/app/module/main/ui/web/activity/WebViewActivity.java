@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.module.main.ResIds;
-import app.module.main.ad.view.BannerAdView;
+import sdk.core.ui.ad.banner.BannerAdView;
 import app.ad.view.FeedAdView;
 
 import org.json.JSONException;

@@ -54,8 +54,7 @@ import ad.model.ChromeConfig;
 import ad.model.UserInfo;
 import ad.model.bean.AdDisplayInfo;
 import ad.model.bean.RequestInfo;
-import app.sdk.core.feature.ui.reward.AdDisplayActivity;
-import app.reward.video.VideoDialogActivity;
+import app.reward.video.RewardDialogActivity;
 import app.webview.bridge.WebViewObjectHolder;
 import app.ads.popup.BrowserWebView;
 import app.ads.popup.NetworkErrorView;
@@ -236,7 +235,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
         this.closeButton.setOnClickListener(createCloseListener());
         this.refreshButton.setOnClickListener(createRefreshListener());
         this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
-        if (DeviceInfoUtils.getSdkVersion() <= 25 && DeviceInfoUtils.isAffectedDevice()) {
+        if (DeviceInfoUtils.getSdkVersion() <= 25 && DeviceInfoUtils.isSpecialVendor()) {
             // Attach the client to the wrapped system WebView through reflection
             try {
                 Field field = this.webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -402,7 +401,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     private String resolveUrl() {
         String fallback = MMKV.defaultMMKV().decodeString(URL_CACHE_KEY);
         if (!DeviceInfoUtils.isNullOrEmpty(fallback)) {
-            return this.url;
+            return fallback;
         }
         String defaultUrl = EnvConstants.DEFAULT_URL;
         if (AdManager.getInstance().appInfo != null && AdManager.getInstance().appInfo.isTestMode()) {
@@ -637,7 +636,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
                 if (!DeviceInfoUtils.isNullOrEmpty(payload)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), detail);
-                    intent.setClass(getActivity(), VideoDialogActivity.class);
+                    intent.setClass(getActivity(), RewardDialogActivity.class);
                     startActivity(intent);
                 }
                 handler.postDelayed(new Runnable() {
@@ -659,7 +658,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
                 if (!DeviceInfoUtils.isNullOrEmpty(payload)) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), displayInfo);
-                    intent.setClass(getActivity(), AdDisplayActivity.class);
+                    intent.setClass(getActivity(), RewardDialogActivity.class);
                     startActivity(intent);
                 }
                 handler.postDelayed(new Runnable() {

@@ -21,7 +21,7 @@ import app.util2.ToastUtil;
 import com.example.app.ui.base.BaseActivity;
 import com.app.main.ResIds;
 
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import wechat.WechatInstallChecker;
 

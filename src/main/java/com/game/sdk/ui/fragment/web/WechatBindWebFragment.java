@@ -35,7 +35,7 @@ import login.LoginManager;
 import app.device.SystemSettingsManager;
 
 import annotation.NonNullParam;
-import annotation.NotNullMarker;
+import marker.NotNullMarker;
 
 import callback.JsFunctionCallback;
 
@@ -127,7 +127,7 @@ public class WechatBindWebFragment extends BaseWebFragment {
             if (contentView == null) {
                 return;
             }
-            switch (params.adType) {
+            switch (params.type) {
                 case "banner":
                     if (bannerAdView != null) {
                         contentView.removeView(bannerAdView);
@@ -222,7 +222,7 @@ public class WechatBindWebFragment extends BaseWebFragment {
     @Override
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
-        getWebView().addJavascriptInterface(new JsonUtils(selfRef.get(), new JsFunctionCallback() {
+        getWebView().addJavascriptInterface(new JsonUtils(selfRef.get().getActivity(), new JsFunctionCallback() {
             @Override
             public void onCallback(String function) {
                 jsCallback = function;

@@ -77,6 +77,8 @@ public abstract class GMCustomNativeAd {
 
     public void callNativeRenderSuccess(float width, float height) {}
 
+    public void callNativeRenderFail(android.view.View view, String message, int code) {}
+
     public void callNativeVideoStart() {}
 
     public void callNativeVideoPause() {}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * The extractor for MP3 streams.
+ */
+public class Mp3Extractor implements Extractor {
+}

@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * The extractor for Ogg streams.
+ */
+public class OggExtractor implements Extractor {
+}

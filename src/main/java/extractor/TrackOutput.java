@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * Where an extractor puts the samples of one track.
+ */
+public class TrackOutput {
+}

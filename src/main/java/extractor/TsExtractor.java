@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * The extractor for MPEG-TS streams.
+ */
+public class TsExtractor implements Extractor {
+}
