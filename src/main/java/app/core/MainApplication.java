@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import app.auth.LoginActivity;
-import app.checkin.CheckInStatus;
+import app.checkin.status.CheckInStatus;
 import app.common.BatteryStatus;
 import app.common.JsWebCallback;
 import app.config3.SdkLoginManager;

@@ -3,6 +3,7 @@ package app.checkin.status;
 import android.app.Activity;
 
 import app.pay.AccountListener;
+import app.pay.EventListener;
 import app.pay.UnionFacade;
 
 /**
@@ -18,5 +19,13 @@ public class CheckInStatus {
 
     public void checkLogin(Activity activity, AccountListener listener) {
         UnionFacade.login(activity, listener);
+    }
+
+    /**
+     * The login check MainApplication runs once the splash screen is up: shows the union login
+     * and reports to the listener.
+     */
+    public void checkIn(Activity activity, EventListener listener) {
+        UnionFacade.showLogin(activity, listener);
     }
 }
