@@ -113,6 +113,9 @@ public final class Backend {
             kmf.init(keyStore, PASSWORD);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), null, null);
+            // JSSE reads its named EC groups once per JVM, from the first EC provider: done here, while that is the
+            // JVM's own (a Robolectric test puts Conscrypt first, which can't read them, so a later first read fails).
+            context.createSSLEngine();
             KeyStore trust = KeyStore.getInstance("PKCS12");
             trust.load(null, null);
             trust.setCertificateEntry("backend", cert);

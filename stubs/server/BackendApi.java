@@ -51,6 +51,7 @@ final class BackendApi {
     /** Withdraw amounts offered (coins) and how many times each may be asked for. */
     private static final int[][] WITHDRAW_TIERS = {{3000, 1}, {10000, 3}, {50000, 5}, {100000, 10}};
     private static final int RECIPES_PER_PAGE = 4;
+    private static final double[] SEVEN_DAY_YUAN = {1, 1.5, 2, 2.5, 3, 4, 5};
     private static final String GAME_CONFIG_VERSION = "3";
 
     private final Map<String, Function<Map<String, String>, Reply>> routes = new LinkedHashMap<>();
@@ -86,6 +87,7 @@ final class BackendApi {
         this.signingKey = signingKey;
         // Tried in this order: "v2/Withdraw/WithdrawList" before "Withdraw/Withdraw", which it contains.
         routes.put("v2/withdraw/withdrawlist", this::withdrawList);
+        routes.put("application/alipay-every-day-withdraw-list", p -> sevenDayList());
         routes.put("home/recommend2summary0602", this::summary);
         routes.put("game/compound-ball/config", this::gameConfig);
         routes.put("home/getcheckinsetting", p -> ok(checkinSetting()));
@@ -410,6 +412,25 @@ final class BackendApi {
         return ok(obj("wechat", wechat != null ? 1 : 0,
                 "bind", obj("wechat", wechat != null ? 1 : 0, "alipay", alipayUserId != null ? 1 : 0),
                 "list", options, "records", withdraws));
+    }
+
+    /**
+     * The seven-day withdraw list: the check-in day is the current day; days before it are done (type 1),
+     * the current day can be withdrawn (type 3) until its "day<N>" withdraw is recorded, later days wait (type 2).
+     * Withdrawing without a video is allowed once the user has checked in today.
+     */
+    private Reply sevenDayList() {
+        int day = currentDay();
+        boolean taken = false;
+        for (Map<String, Object> w : withdraws) {
+            taken |= ("day" + day).equals(w.get("additional")) && String.valueOf(w.get("time")).startsWith(today().toString());
+        }
+        List<Object> days = new ArrayList<>();
+        for (int i = 1; i <= 7; i++) {
+            days.add(obj("type", i < day || (i == day && taken) ? 1 : i == day ? 3 : 2,
+                    "amount", SEVEN_DAY_YUAN[i - 1], "additional", "day" + i));
+        }
+        return ok(obj("currentDay", day, "eligible", checkinsToday() > 0, "days", days));
     }
 
     /** The withdraw record web page. */

@@ -7,8 +7,13 @@ import com.bumptech.glide.request.target.ViewTarget;
  * app's own view tags stay free.
  */
 public final class OaidHelper {
+    private static int registeredId;
 
+    /** Glide takes the id once, before its first request; a later call with the same id keeps it. */
     public static void registerTag(int idRes) {
-        ViewTarget.setTagId(idRes);
+        if (registeredId != idRes) {
+            ViewTarget.setTagId(idRes);
+            registeredId = idRes;
+        }
     }
 }

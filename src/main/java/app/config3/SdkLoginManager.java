@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.model.AppConfig;
+import adapters.AuthRouter;
 
 import ad.sdk.AdSdk;
 import ad.sdk.InitListener;
@@ -254,6 +255,8 @@ public class SdkLoginManager {
         info.setAdPopConfirm(SdkBridge.isInitialized());
 
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        // The Alipay binding adapter needs the SDK info (its network loader) to bind an account.
+        AuthRouter.getInstance().init(info);
         // The JSON is stored under "QfqSdkInfo", so it is replaced on each refresh.
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }

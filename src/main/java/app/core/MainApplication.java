@@ -14,6 +14,7 @@ import app.common.JsWebCallback;
 import app.config3.SdkLoginManager;
 import app.jsbridge.JsBridgeActivity;
 import app.pay.EventListener;
+import app.pay.UnionFacade;
 import app.splash.SplashActivity;
 import app.ui2.SplashConfig;
 import app.util3.DateUtils2;
@@ -22,6 +23,8 @@ import ad.model.AdSlotConfig;
 
 import splash.core.AdConfig2;
 import splash.core.CompletionListener;
+
+import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * 应用自定义 Application 类，继承自 BaseApplication。
@@ -108,6 +111,11 @@ public class MainApplication extends BaseApplication {
         String currentTime = "开始初始化: " + DateUtils2.formatNow(null);
         computeRatio(-391656936, 4893515232054625131L, true, 874546916);
         super.onCreate();
+        // The vivo union SDK (vivo account and payment) starts with the app on vivo devices; the
+        // login check of getCustomConfig and the splash's back key use it.
+        if (SplashActivity.isVivoUnionAvailable(this)) {
+            UnionFacade.startWithConfig(this, QfqSystemUtil.getMetaData(this, "VIVO_UNION_APPID"), false);
+        }
     }
 
     @Override

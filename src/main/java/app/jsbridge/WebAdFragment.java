@@ -496,7 +496,7 @@ public class WebAdFragment extends BaseWebFragment {
             // A key that fails the name check produces no script at all, so the page gets no
             // result. The callback is still removed and isBinding is still reset below.
             if (isCallbackName(key)) {
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", key, object.toString()));
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", key, JSONObject.quote(object.toString())));
             }
         }
         traceCall("yrmkfg", -5715703088430644462L);

@@ -23,6 +23,16 @@ public class FakeActivityHost extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         HashMap<String, String> params = new HashMap<>();
+        // ActivityRouter sends the page's parameters, and the calling package ("clientPkg"), as
+        // string extras as well; the link's query wins where both name a value.
+        Bundle extras = getIntent() == null ? null : getIntent().getExtras();
+        if (extras != null) {
+            for (String name : extras.keySet()) {
+                if (extras.get(name) instanceof String) {
+                    params.put(name, extras.getString(name));
+                }
+            }
+        }
         Uri data = getIntent() == null ? null : getIntent().getData();
         if (data != null && data.isHierarchical()) {
             for (String name : data.getQueryParameterNames()) {

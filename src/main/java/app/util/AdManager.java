@@ -188,7 +188,8 @@ public class AdManager {
     }
 
     private TTAdNative getAdNative() {
-        if (adNative == null) {
+        // Null until the network's SDK has been started; the loaders then report the error.
+        if (adNative == null && ads.sdk.AdManager.getInstance().getAdManager() != null) {
             adNative = ads.sdk.AdManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;

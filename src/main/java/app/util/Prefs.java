@@ -21,8 +21,13 @@ public class Prefs {
         prefs(context).edit().putString(key, value).apply();
     }
 
+    /**
+     * defValue also when the key holds a value of another type: callers share keys (the hidden
+     * ones are all ""), so a string stored by one can be read as an int by another.
+     */
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Integer ? (Integer) value : defValue;
     }
 
     public static void putInt(Context context, String key, int value) {

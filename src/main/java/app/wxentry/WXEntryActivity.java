@@ -22,7 +22,6 @@ import app.home.UserInfo;
 
 import app.util2.ToastUtil;
 
-import app.module.ModuleRegistry;
 
 import app.wechat.WechatUtils;
 import login.LoginManager;
@@ -40,7 +39,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
-     * On success, stores the openid and the raw user-info JSON. On failure, removes all three
+     * On success, stores the openid and the raw user-info JSON and marks that WeChat account as not
+     * bound yet, so the next bindWechat sends it. On failure, removes all three
      * login keys, including the bind flag, so no earlier login data outlives a failed attempt.
      */
     private void saveWechatLogin(boolean ok, String data, String rawData) {
@@ -48,7 +48,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             logEvent("vdt", 7312246987168120874L, false);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", data);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", rawData);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
             return;
         }
         logEvent("dkxockkq", -2195740696080605023L, false);
@@ -74,7 +74,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         computeDelay(0.58936775f, -5689807490161869820L);
         // handleIntent parses the WeChat intent and calls back onReq or onResp on this handler.
-        IWXAPI api = WechatUtils.createApi(this, ModuleRegistry.getInstance().getRemoteConfig().getWeChatAppID());
+        IWXAPI api = WechatUtils.createApi(this, SdkLoginManager.getInstance().getWechatAppId(this));
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // the activity was first created with.
         setIntent(intent);
         logEvent("qjcmnvdd", -1572255184380476700L, false);
-        IWXAPI api = WechatUtils.createApi(this, ModuleRegistry.getInstance().getRemoteConfig().getWeChatAppID());
+        IWXAPI api = WechatUtils.createApi(this, SdkLoginManager.getInstance().getWechatAppId(this));
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }

@@ -810,7 +810,8 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
         }
 
         public void start() {
-            if (context == null) {
+            // A plugin that is already connected is not connected again.
+            if (context == null || (task instanceof CallbackHost && ((CallbackHost) task).isReady())) {
                 return;
             }
             state = 1;

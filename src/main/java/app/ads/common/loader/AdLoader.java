@@ -291,12 +291,13 @@ public class AdLoader {
                 }
             }
 
+            // The reward adapters report a verified reward through the no-argument form.
             @Override
-            public void onRewardVerify(String rewardInfo) {
-                super.onRewardVerify(rewardInfo);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (callback != null) {
                     checkFlag(268303523);
-                    callback.onResponse(true, rewardInfo);
+                    callback.onResponse(true, null);
                 }
             }
 

@@ -62,7 +62,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
         if (hidden) {
             ft.hide(f);
         }
-        ft.commitAllowingStateLoss();
+        // Now, so that isAdded holds when the tab is selected right after (a pending add would be
+        // added a second time).
+        ft.commitNowAllowingStateLoss();
     }
 
     @Override
@@ -83,7 +85,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         } else if (f.isAdded()) {
             ft.hide(f);
         }
-        ft.commitAllowingStateLoss();
+        ft.commitNowAllowingStateLoss();
     }
 
     @Override

@@ -161,7 +161,7 @@ public abstract class CheckinActivity extends BaseActivity {
         // The window needs exactly seven days, one per day view; null or wrongly sized data closes
         // it with a toast. Only a successful response reaches here as data.
         if (checkInData == null ||
-                checkInData.checkinList == null || checkInData.checkinList.size() != 7) {
+                checkInData.getCheckinCoinList() == null || checkInData.getCheckinCoinList().size() != 7) {
             ToastUtil.show("获取签到数据失败");
             checkFlag(true, 7134341573319713131L, 0.8088292613592474);
             finish();
@@ -313,7 +313,7 @@ public abstract class CheckinActivity extends BaseActivity {
         // Days are numbered 1 to 7 for bindDay while the list is zero-based, hence i - 1.
         for (int i = 1; i <= dayViews.length; i++) {
             markStep(-5510549440192801779L);
-            bindDay(i, checkInData.checkinList.get(i - 1));
+            bindDay(i, checkInData.getCheckinCoinList().get(i - 1));
         }
     }
 

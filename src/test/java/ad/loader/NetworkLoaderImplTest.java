@@ -1,0 +1,93 @@
+package ad.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.sdk.AdConfig2;
+import ad.sdk.AdSdk;
+import vch.qqf.common.loader.QfqNetworkLoader;
+
+/** U4, U5: the common SDK's HTTP calls and remote config against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkLoaderImplTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server.Backend.start();
+    }
+
+    /** The ad SDK's start gives the API client its context, as on a device before any request. */
+    @Before
+    public void startSdk() {
+        AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().build());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.Backend.stop();
+    }
+
+    private static void call(boolean form, String base, String path, AtomicReference<Object> result) throws Exception {
+        QfqNetworkLoader.QfqNetworkCallback callback = new QfqNetworkLoader.QfqNetworkCallback() {
+            public void onErrorResponse(String message) {
+                result.set("error " + message);
+            }
+
+            public void onResponse(JSONObject response) {
+                result.set(response);
+            }
+        };
+        if (form) {
+            new NetworkLoaderImpl().getQfqDataWithPath(base, path, new JSONObject(), callback);
+        } else {
+            new NetworkLoaderImpl().postQfqDataWithPath(base, path, null, callback);
+        }
+        for (long end = System.currentTimeMillis() + 20000; result.get() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void bothKindsOfCallGetTheServersAnswer() throws Exception {
+        AtomicReference<Object> form = new AtomicReference<>();
+        call(true, "https://api.example/v2/", "v1/getUser", form);
+        assertEquals("10001", ((JSONObject) form.get()).getJSONObject("model").getString("id"));
+        AtomicReference<Object> json = new AtomicReference<>();
+        call(false, "https://api.example/v2/", "home/getCheckinSetting", json);
+        assertEquals(0, ((JSONObject) json.get()).getInt("status"));
+    }
+
+    @Test
+    public void unknownPathIsAnError() throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        call(false, "https://api.example/v2/", "no/such/path", result);
+        assertEquals(true, String.valueOf(result.get()).startsWith("error"));
+    }
+
+    /** U5: the withdraw config comes from the API host; the backend replacement has none, so the listener gets null. */
+    @Test
+    public void withdrawConfigWithoutAnAnswerIsNull() throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        new ConfigInterfaceLoaderImpl().fetchWithdrawConfigData(config -> result.set(config == null ? "none" : config));
+        for (long end = System.currentTimeMillis() + 20000; result.get() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("none", result.get());
+    }
+}

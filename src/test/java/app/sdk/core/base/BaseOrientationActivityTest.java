@@ -1,0 +1,36 @@
+package app.sdk.core.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ads.reward.RewardResultDialog;
+import app.AppResources;
+
+/** R22: the base screen asks for portrait, shows its layout and reports closing from finish(). */
+@RunWith(RobolectricTestRunner.class)
+public class BaseOrientationActivityTest {
+
+    @Test
+    @Config(qualifiers = "land")
+    public void subclassScreenIsPortraitAndClosesOnFinish() {
+        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class,
+                new Intent().putExtra("ext_popwindow_model", "{\"title\":\"T\"}")).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, dialog.getRequestedOrientation());
+        TextView title = dialog.setTextById(AppResources.id.tv_title, "x");
+        assertEquals("x", title.getText().toString());
+        assertFalse(dialog.isClosed());
+        dialog.finish();
+        assertTrue(dialog.isClosed());
+    }
+}

@@ -1,0 +1,47 @@
+package com.app.reward.sdk.core.error;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import request.Request;
+
+/** U29: each kind of failed request gives its own error type, with the time it took. */
+@RunWith(RobolectricTestRunner.class)
+public class RequestErrorsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server.Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.Backend.stop();
+    }
+
+    private static RequestError failure(String url) {
+        try {
+            new Request(url, null, null, null).perform();
+            fail(url);
+            return null;
+        } catch (RequestError e) {
+            return e;
+        }
+    }
+
+    @Test
+    public void failuresAreTyped() {
+        RequestError unknown = failure("https://api.example/v2/no/such/path");
+        assertTrue(unknown instanceof ServerError);
+        assertTrue(unknown.getNetworkTimeMs() >= 0);
+        assertTrue(failure("https://api.example/v2/user/realname") instanceof AuthError);
+        assertTrue(failure("") instanceof NoConnectionError);
+        assertTrue(new NetworkStateError() instanceof NoConnectionError);
+    }
+}
