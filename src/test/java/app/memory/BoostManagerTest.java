@@ -75,12 +75,12 @@ public class BoostManagerTest {
         Context app = setUpDevice("com.other.game");
         BoostManager manager = new BoostManager();
         manager.estimateFreed(app);
-        // 60 % used: 40/i * 0.6 * 40 % of the total, i in 50..69.
-        assertTrue(manager.getExpectedFreed() >= TOTAL * 96 / 690 && manager.getExpectedFreed() <= TOTAL * 96 / 500);
+        // 60 % used: 40/i * 0.6 * 40 % of the total, i in 50..69 (computed in float: 1 % slack).
+        assertTrue(manager.getExpectedFreed() >= TOTAL * 96 / 690 * 99 / 100 && manager.getExpectedFreed() <= TOTAL * 96 / 500 * 101 / 100);
         app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).edit()
                 .putLong("LAST_SPEED_UP", System.currentTimeMillis() - 3600_000L).commit();
         manager.estimateFreed(app);
-        assertTrue(manager.getExpectedFreed() <= TOTAL * 96 / 500 / 20 + 1);
+        assertTrue(manager.getExpectedFreed() <= TOTAL * 96 / 500 / 20 * 101 / 100);
     }
 
     @Test
