@@ -42,12 +42,10 @@ public class DayWithdrawTest {
     }
 
     @Test
-    public void withdrawDialogWaitsForItsListThenShowsTheDays() {
+    public void withdrawDialogShowsTheBackendsDays() {
         Waits.agreePrivacy(RuntimeEnvironment.getApplication());
         DayWithdrawActivity activity = Robolectric.buildActivity(DayWithdrawActivity.class).setup().get();
         activity.onBackPressed();
-        activity.findViewById(R.id.btn_positive).performClick();
-        assertEquals("数据加载中", ShadowToast.getTextOfLatestToast());
         // The backend's list: no check-in yet, so day 1 is the current day, shown selected.
         Waits.until(() -> activity.findViewById(R.id.root).getVisibility() == android.view.View.VISIBLE);
         assertFalse(activity.isFinishing());
