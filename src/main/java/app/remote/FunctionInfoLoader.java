@@ -9,8 +9,12 @@ import app.network2.HttpRequest;
  * The function switches (for example wechartLoginWin and userLabelAnchor) from the server, kept once loaded.
  */
 public class FunctionInfoLoader {
-    private static final String PATH = "Home/GetFunctionConfig";
+    private final String path;
     private JSONObject info;
+
+    protected FunctionInfoLoader(String path) {
+        this.path = path;
+    }
 
     public static FunctionInfoLoader getInstance() {
         return Holder.INSTANCE;
@@ -24,7 +28,7 @@ public class FunctionInfoLoader {
             callback.onResponse(info);
             return;
         }
-        ConfigCache.request(HttpRequest.newGet(ServerUrls.getApiBaseUrl(), PATH), new ConfigCache.Callback() {
+        ConfigCache.request(HttpRequest.newGet(ServerUrls.getApiBaseUrl(), path), new ConfigCache.Callback() {
             @Override
             public void onResponse(JSONObject root) {
                 if (root != null) {
@@ -36,6 +40,6 @@ public class FunctionInfoLoader {
     }
 
     public static class Holder {
-        public static final FunctionInfoLoader INSTANCE = new FunctionInfoLoader();
+        public static final FunctionInfoLoader INSTANCE = new FunctionInfoLoader("Home/GetFunctionConfig");
     }
 }
