@@ -1,10 +1,8 @@
 package ad.loader;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import app.config3.Waits;
 
 /** U4, U5: the common SDK's HTTP calls and remote config against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +55,7 @@ public class NetworkLoaderImplTest {
         } else {
             new NetworkLoaderImpl().postQfqDataWithPath(base, path, null, callback);
         }
-        for (long end = System.currentTimeMillis() + 20000; result.get() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> result.get() != null);
     }
 
     @Test
@@ -84,10 +80,7 @@ public class NetworkLoaderImplTest {
     public void withdrawConfigWithoutAnAnswerIsNull() throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
         new ConfigInterfaceLoaderImpl().fetchWithdrawConfigData(config -> result.set(config == null ? "none" : config));
-        for (long end = System.currentTimeMillis() + 20000; result.get() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> result.get() != null);
         assertEquals("none", result.get());
     }
 }

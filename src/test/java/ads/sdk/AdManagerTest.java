@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
+import app.config3.Waits;
 import app.util.Prefs;
 import app.ad.popwindow.AnnouncementActivity;
 import callback.ConfigCallback;
@@ -49,7 +50,7 @@ public class AdManagerTest {
         Answers.config(null);
         Answers.install(r -> json("{\"status\":1,\"model\":{\"adTurn\":1}}"));
         AdSdk.init(app, new AdConfig2.AdConfigBuilder().build(), rec);
-        Answers.idleUntil(() -> !results.isEmpty());
+        Waits.until(() -> !results.isEmpty());
         ShadowLooper.idleMainLooper();
         assertEquals(Collections.singletonList("fail"), results);
         assertNull(AdManager.getInstance().getConfigModel());
@@ -62,7 +63,7 @@ public class AdManagerTest {
         AdSdk.init(app, new AdConfig2.AdConfigBuilder().build(), rec);
         // TrialExpiry parses today back with its hidden (empty) date pattern: Long.parseLong(null) (Q20).
         NumberFormatException[] thrown = {null};
-        Answers.idleUntil(() -> {
+        Waits.until(() -> {
             try {
                 ShadowLooper.idleMainLooper();
             } catch (NumberFormatException e) {

@@ -109,22 +109,6 @@ public final class Answers extends RequestQueue {
         setField(owner, null, name, value);
     }
 
-    /** Runs the main looper until done holds (the analytics SDK answers from its own thread). */
-    public static void idleUntil(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     public static Object get(Object target, String name) {
         return getField(target.getClass(), target, name);
     }

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.app.reward.sdk.core.error.NoConnectionError;
 import com.app.reward.sdk.core.error.RequestError;
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
+import app.config3.Waits;
 
 /** S25: the signed JSON API client against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,7 @@ public class ApiClientTest {
     }
 
     static <T> T await(AtomicReference<T> value) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; value.get() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> value.get() != null);
         return value.get();
     }
 

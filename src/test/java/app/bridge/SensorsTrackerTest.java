@@ -1,10 +1,8 @@
 package app.bridge;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -18,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import ads.sdk.AdManager;
+import app.config3.Waits;
 
 /** S17: the analytics wrapper starts SensorsData and identifies the user by id and process name. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +24,7 @@ public class SensorsTrackerTest {
 
     /** SensorsData identifies on its own thread; the callback is then posted to the main thread. */
     private static void await(AtomicInteger count, int expected) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; count.get() < expected && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> count.get() >= expected);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Build;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.net.NetworkClient;
 import app.pay.ExitCallback;
+import app.config3.Waits;
 
 /** S7: the real-name status and age query; only a known age of an authenticated account is an answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +61,7 @@ public class RealNameStatusTest {
                 }
             }
         });
-        for (long end = System.currentTimeMillis() + 10000; answers.isEmpty() && System.currentTimeMillis() < end; ) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> !answers.isEmpty());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.config3.SdkLoginManager;
+import app.config3.Waits;
 import app.food.model.DishResponse;
 import leisurepop.sheep.point.R;
 import server.Backend;
@@ -40,14 +39,6 @@ public class FoodListFragmentTest {
     @AfterClass
     public static void stopBackend() {
         Backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void pullDown(View layout) {
@@ -68,20 +59,20 @@ public class FoodListFragmentTest {
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         View refresh = fragment.getView().findViewById(R.id.refreshLayout);
 
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        Waits.until(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(4, list.getAdapter().getItemCount());
         // The query separators are hidden strings (""), so "pn" is glued onto the path and every
         // request is answered with the first page; each pull appends what the server sends.
         pullDown(refresh);
         assertEquals(2, FoodListFragment.getPage(fragment));
-        waitFor(() -> list.getAdapter().getItemCount() == 8);
+        Waits.until(() -> list.getAdapter().getItemCount() == 8);
         assertEquals(8, list.getAdapter().getItemCount());
 
         Backend.stop();
         try {
             pullDown(refresh);
             assertEquals(3, FoodListFragment.getPage(fragment));
-            waitFor(() -> FoodListFragment.getPage(fragment) == 2);
+            Waits.until(() -> FoodListFragment.getPage(fragment) == 2);
             assertEquals(2, FoodListFragment.getPage(fragment));
             assertEquals(8, list.getAdapter().getItemCount());
         } finally {

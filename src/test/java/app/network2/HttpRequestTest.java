@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import app.core.model.UserAccount;
+import app.config3.Waits;
 
 /** S37: the typed request builder against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,11 +75,7 @@ public class HttpRequestTest {
         }
 
         List<Object> await() throws InterruptedException {
-            for (long end = System.currentTimeMillis() + 20000;
-                    !(calls.size() > 0 && calls.get(calls.size() - 1) instanceof Boolean) && System.currentTimeMillis() < end; ) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            Waits.until(() -> calls.size() > 0 && calls.get(calls.size() - 1) instanceof Boolean);
             return calls;
         }
     }

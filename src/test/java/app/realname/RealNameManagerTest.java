@@ -36,6 +36,7 @@ import app.dorrelor.auth.WebManager;
 import app.net.NetworkClient;
 import app.permission2.FakeActivityHost;
 import game.union.account.UrlConfig;
+import app.config3.Waits;
 
 /**
  * S38 and S9: the minors' online time the server grants counts down; ten minutes before the end a toast warns,
@@ -79,11 +80,7 @@ public class RealNameManagerTest {
         WebManager.getActivityStates(WebManager.getInstance()).put("game", true);
         RealNameManager manager = start(app, "{\"data\":{\"accountType\":1,\"timeUpPrompt\":\"今日游戏时间已用完\",\"timeAvailable\":10,"
                 + "\"uuid\":\"u-1\",\"gameType\":2,\"interval\":30}}");
-        for (long end = System.currentTimeMillis() + 10000; ShadowToast.getTextOfLatestToast() == null
-                && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(UrlConfig.gameLoginUrl, urls.get(0));
         Map<String, String> login = sent.get(0);
         assertEquals("openid-1", login.get("openid"));

@@ -37,6 +37,7 @@ import ad.sdk.AdSdk;
 import ads.sdk.AdManager;
 import app.risk.warning.RiskWarningActivity;
 import track.AdEventTracker;
+import app.config3.Waits;
 
 /**
  * R16-R19: the device environment, the verdict of the risk check, the risk report and its warning pages,
@@ -111,10 +112,7 @@ public class RiskCheckerTest {
         // The device check runs 2 s after the SDK is ready; its upload fails (the URL is a hidden string): 0.
         risk.load(app, "k", results::add);
         idle(Duration.ofSeconds(2));
-        for (long end = System.currentTimeMillis() + 15000; results.size() < 2 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> results.size() >= 2);
         assertEquals(List.of(0, 0), results);
 
         // A stored risky status answers at once, and init shows the risk page.

@@ -1,10 +1,8 @@
 package net.ixvito;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import vch.qqf.common.service.IQfqNetworkService;
+import app.config3.Waits;
 
 /** V27: the common SDK's network service, through the typed request builder, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,11 +70,7 @@ public class QfqNetworkServiceTest {
         } else {
             service.get("https://api.example/v2/", path, null, callback);
         }
-        for (long end = System.currentTimeMillis() + 20000;
-                (calls.isEmpty() || !calls.get(calls.size() - 1).startsWith("finish")) && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> !calls.isEmpty() && calls.get(calls.size() - 1).startsWith("finish"));
         return calls;
     }
 

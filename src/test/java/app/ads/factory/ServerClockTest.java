@@ -1,10 +1,8 @@
 package app.ads.factory;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
+import app.config3.Waits;
 
 /** P36: the server clock calls back once its request ends; with no answer (the URL is hidden) the offset stays 0. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +25,7 @@ public class ServerClockTest {
         AdSdk.start(app, new AdConfig2.AdConfigBuilder().build());
         AtomicInteger calls = new AtomicInteger();
         ServerClock.initClock(app, calls::incrementAndGet);
-        for (long end = System.currentTimeMillis() + 20000; calls.get() == 0 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> calls.get() != 0);
         assertEquals(1, calls.get());
         assertEquals(System.currentTimeMillis(), ServerClock.now(), 1000);
     }

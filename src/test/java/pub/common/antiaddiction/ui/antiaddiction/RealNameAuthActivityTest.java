@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pub.common.antiaddiction.R;
 import pub.common.antiaddiction.ToastText;
 import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
+import app.config3.Waits;
 
 /** V9: real-name verification checks the name and ID number typed, stores the ID and birthday, and moves on. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +60,7 @@ public class RealNameAuthActivityTest {
     public void validIdIsStoredWithItsBirthdayAndTeenagerModeIsOffered() throws Exception {
         // 17 digits weighted sum 167, 167 % 11 = 2: the check character is X.
         RealNameAuthActivity activity = submit("张三", "11010519491231002X");
-        for (long end = System.currentTimeMillis() + 15000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        Waits.until(() -> activity.isFinishing());
         assertEquals("验证成功！", ToastText.latest());
         assertEquals("11010519491231002X", MMKV.defaultMMKV().decodeString("ID_CARD_NUMBER"));
         assertEquals("19491231", MMKV.defaultMMKV().decodeString("ANTI_BIRTHDAY"));
