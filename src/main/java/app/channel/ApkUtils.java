@@ -63,7 +63,7 @@ public class ApkUtils {
             long start = offset + baleByte.length;
             // The end excludes the trailer: the channel bytes, their two-byte length, then
             // KEY_BYTES at the very end of the file.
-            long end = fileSize - apkData.channel.length() - 2 - ChannelConstants.KEY_BYTES.length;
+            long end = fileSize - apkData.channel.getBytes("UTF-8").length - 2 - ChannelConstants.KEY_BYTES.length;
             digestRange(apk, start, end, md);
             apk.close();
             recordValue(0.8942122777961614d, false, -381183366, "sxmqqvdpw");
@@ -145,7 +145,7 @@ public class ApkUtils {
                         data.channel = value;
                         //计算签名校验块之后的压缩校验协议以及到渠道信息之间的bytes数量
 
-                        data.extraLength = (short)(byteSize - data.channel.length() - 2 - ChannelConstants.KEY_BYTES.length);
+                        data.extraLength = (short)(byteSize - length - 2 - ChannelConstants.KEY_BYTES.length);
 
                     }
                 }

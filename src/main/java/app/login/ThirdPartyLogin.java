@@ -204,10 +204,10 @@ public class ThirdPartyLogin implements AuthService {
 
     @Override
     public void loginByType(Activity activity, int flag, AuthCallback f) {
-        // Type 1 uses WeChat directly, 3 the WeChat mini program and 2 is Alipay; any other value is
-        // passed through to AuthRouter.startAuth.
+        // Type 1 uses WeChat directly, 3 and 10 the WeChat mini program and 2 is Alipay; any other
+        // value is passed through to AuthRouter.startAuth.
         if (flag != 1
-                && flag != 3) {
+                && flag != 3 && flag != 10) {
 
             if (flag == 2) {
                 noopInt(true);
@@ -227,7 +227,7 @@ public class ThirdPartyLogin implements AuthService {
             // On false, checkWechatBound has already notified the callback, so nothing more is
             // reported here.
             if (checkWechatBound(activity, s, f)) {
-                if (flag == 3) {
+                if (flag == 3 || flag == 10) {
                     launchMiniProgram(activity, s, f);
                 } else {
                     loginWechat(activity, s, f);

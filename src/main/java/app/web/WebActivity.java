@@ -157,6 +157,7 @@ public class WebActivity extends FakeActivity {
         @JavascriptInterface
         public void saveAccount(String openId, String subOpenId, String openToken, String vivoToken, String phone) {
             AccountInfo account = new AccountInfo();
+            account.setUid(openId);
             account.setOpenId(openId);
             account.setSubOpenId(subOpenId);
             account.setOpenToken(openToken);

@@ -99,14 +99,18 @@ public class ChannelReadersTest {
 
     @Test
     public void commentChannelIsReadAndTheChecksumCoversTheApkWithoutIt() throws Exception {
-        File apk = file("a.apk", zip("abc\u0003\u0000UNIONCHANNEL", "classes.dex"));
-        ApkFileSource source = ApkUtils.readApkInfo(apk, "p");
-        assertNull(source.error);
-        assertEquals("p", source.packageName);
-        assertEquals("abc", source.channel);
-        assertEquals(0, source.extraLength);
-        assertEquals(apk.length() - 17 - 22 + 20, source.offset);
-        assertEquals(Long.valueOf(fold(zip(null, "classes.dex"))), ApkUtils.computeChecksum(apk, source));
+        // The trailer counts the channel's UTF-8 bytes, which differ from its characters outside ASCII.
+        for (String channel : new String[] {"abc", "渠道"}) {
+            int size = channel.getBytes(StandardCharsets.UTF_8).length;
+            File apk = file(size + ".apk", zip(channel + (char) size + "\u0000UNIONCHANNEL", "classes.dex"));
+            ApkFileSource source = ApkUtils.readApkInfo(apk, "p");
+            assertNull(source.error);
+            assertEquals("p", source.packageName);
+            assertEquals(channel, source.channel);
+            assertEquals(0, source.extraLength);
+            assertEquals(apk.length() - (size + 14) - 22 + 20, source.offset);
+            assertEquals(Long.valueOf(fold(zip(null, "classes.dex"))), ApkUtils.computeChecksum(apk, source));
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.helpers2.CookieStorage;
 import app.permission2.FakeActivityHost;
 
 /** S13: the union proxy web page (type 1001) opened through FakeActivityHost. */
@@ -61,6 +62,16 @@ public class ProxyWebPageTest {
         ((WebActivity.JsBridge) shadowOf(web).getJavascriptInterface(WebActivity.JS_BRIDGE_NAME)).close();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savedAccountIsStoredAsTheLastAccount() {
+        Activity activity = open("&webUrl=https%3A%2F%2Fw.example%2Fa");
+        WebView web = (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((WebActivity.JsBridge) shadowOf(web).getJavascriptInterface(WebActivity.JS_BRIDGE_NAME))
+                .saveAccount("open-1", "sub-1", "open-token", "vivo-token", "13800000000");
+        ShadowLooper.idleMainLooper();
+        assertEquals("open-1", CookieStorage.loadLastAccount(activity));
     }
 
     @Test
