@@ -11,8 +11,7 @@ import app.ads.popup.LoadingViewProvider;
 
 /**
  * Global loading overlay: an ad that takes a while to load shows a loading view over its activity
- * and removes it once it is done. The view itself comes from a ViewAdapter
- * (LoadingViewProvider unless another is set).
+ * and removes it once it is done. The view itself comes from a ViewAdapter, LoadingViewProvider.
  */
 public class LoadingManager {
     /** Type passed to the adapter to show the loading view. */
@@ -26,12 +25,6 @@ public class LoadingManager {
 
     public static LoadingManager getInstance() {
         return INSTANCE;
-    }
-
-    public void setViewAdapter(ViewAdapter adapter) {
-        if (adapter != null) {
-            this.viewAdapter = adapter;
-        }
     }
 
     public AdCancelable createCancelable(Activity activity) {
@@ -63,10 +56,6 @@ public class LoadingManager {
 
         public Runnable getRetryAction() {
             return retryAction;
-        }
-
-        public void setRetryAction(Runnable retryAction) {
-            this.retryAction = retryAction;
         }
 
         public void start() {

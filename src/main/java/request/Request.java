@@ -60,10 +60,6 @@ public class Request {
         return url;
     }
 
-    public String getBody() {
-        return body;
-    }
-
     /** Sends the request on the calling thread and parses the answer. */
     public JSONObject perform() throws RequestError {
         long start = System.currentTimeMillis();

@@ -36,16 +36,6 @@ public abstract class BaseKeyframeAnimation<T> implements AnimationListener<T, T
         }
     }
 
-    public void setValueCallback(@Nullable ValueCallback2<T> valueCallback) {
-        if (this.valueCallback != null) {
-            this.valueCallback.setListener(null);
-        }
-        this.valueCallback = valueCallback;
-        if (valueCallback != null) {
-            valueCallback.setListener(this);
-        }
-    }
-
     public void setProgress(float progress) {
         if (keyframes.isEmpty()) {
             return;

@@ -61,10 +61,6 @@ public class Analytics {
             this.orientation = orientation;
         }
 
-        public Object getAdConfig() {
-            return adConfig;
-        }
-
         public int getOrientation() {
             return orientation;
         }

@@ -50,8 +50,4 @@ public class AnimationFrameInfo<T> {
     public float getInterpolatedProgress() {
         return interpolatedKeyframeProgress;
     }
-
-    public float getOverallProgress() {
-        return overallProgress;
-    }
 }

@@ -65,10 +65,6 @@ public class DeviceIdCollector {
         }
     }
 
-    public static MiitHelper.DeviceIdResult getLastResult() {
-        return lastResult;
-    }
-
     /** Starts collecting, so later reads find the ids. */
     public static void collect(Context context) {
         collectDeviceIds(context, null);

@@ -53,17 +53,9 @@ public class WebPageBuilder {
         return setShowToolbar(titleBar);
     }
 
-    public boolean isShowToolbar() {
-        return showToolbar;
-    }
-
     public WebPageBuilder setRefresh(boolean refresh) {
         this.refresh = refresh;
         return this;
-    }
-
-    public boolean isRefresh() {
-        return refresh;
     }
 
     public WebPageBuilder setTargetClass(Class targetClass) {

@@ -67,10 +67,9 @@ public class AdLoaderImplTest {
     @Test
     public void videosAnswerOnceForInvalidConfigsAndUnloadableUnits() {
         loader.loadVideo(new AdConfig.Builder(activity).build(), rec);
-        loader.loadVideo(new AdConfig.Builder(activity).setAdCode("c").setAdCode2("d").setLoadMixVideo(true).build(), rec);
         loader.loadVideo(new AdConfig.Builder(activity).setAdCode("c").build(), rec);
         ShadowLooper.idleMainLooper();
-        assertEquals(Collections.nCopies(3, "response:false:null"), rec.events);
+        assertEquals(Collections.nCopies(2, "response:false:null"), rec.events);
     }
 
     @Test

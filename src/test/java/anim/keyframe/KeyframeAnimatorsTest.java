@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.animation.FloatAnimatedValue;
 import app.animation.Keyframe;
 import app.animation.Vector2;
 import app.composition.AnimationContext;
@@ -28,15 +27,13 @@ public class KeyframeAnimatorsTest {
     private static final LinearInterpolator LINEAR = new LinearInterpolator();
 
     @Test
-    public void floatValueFollowsTheCurrentKeyframeAndTheCallback() {
+    public void floatValueFollowsTheCurrentKeyframe() {
         FloatKeyframeAnimator animator = new FloatKeyframeAnimator(Arrays.asList(
                 new Keyframe<>(COMP, 0f, 10f, LINEAR, 0f, 50f), new Keyframe<>(COMP, 10f, 30f, LINEAR, 50f, 100f)));
         animator.setProgress(0.25f);
         assertEquals(5f, animator.getCurrentValue(), 1e-5);
         animator.setProgress(0.75f);
         assertEquals(20f, animator.getCurrentValue(), 1e-5);
-        animator.setValueCallback(new FloatAnimatedValue(2f));
-        assertEquals(22f, animator.getCurrentValue(), 1e-5);
         assertEquals(4f, new FloatKeyframeAnimator(Collections.emptyList())
                 .getValueAt(new Keyframe<>(COMP, 2f, 6f, null, 0f, 10f), 0.5f), 1e-6);
     }

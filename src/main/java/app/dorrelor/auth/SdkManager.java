@@ -270,14 +270,6 @@ public class SdkManager implements AbstractSdkTask.ResultCallback {
         post(new PackageQueryTask(this, callback));
     }
 
-    public void retryLogin() {
-        post(new RetryLoginTask(this));
-    }
-
-    public void sendAccount(AccountInfo account, String openId, String token, String username, String sk, Activity activity) {
-        post(new LoginRequestTask(this, account, openId, token, username, sk, activity));
-    }
-
     /**
      * An account arrived from the plugin: the game's account listener hears of the login.
      */

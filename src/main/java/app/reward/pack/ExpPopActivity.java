@@ -37,9 +37,4 @@ public class ExpPopActivity extends BasePackRewardActivity {
             activity.titleTv.setText(newState);
         }
     }
-
-    /** Posts the new state to the title. */
-    public void postMessage(String newState) {
-        runOnUiThread(new ExpPopActivity$2(this, newState));
-    }
 }

@@ -51,7 +51,7 @@ public class SdkTasksTest {
         Application app = RuntimeEnvironment.getApplication();
         VivoPlugin plugin = VivoPlugin.connect(app, 700);
         Activity activity = activity();
-        SdkManager.getInstance().sendAccount(null, "o", "t", "u", "s", activity);
+        new LoginRequestTask(SdkManager.getInstance(), null, "o", "t", "u", "s", activity).run();
         app.pay.EventListener listener = new app.pay.EventListener() {
             @Override
             public void onEventStart() {

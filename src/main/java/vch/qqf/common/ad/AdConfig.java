@@ -12,18 +12,8 @@ public class AdConfig {
     private ViewGroup container;
     private int adType;
     private String adCode;
-    private String adCode2;
-    private int dialogType;
-    private String preDesc;
-    private int number;
-    private String unit;
     private String text1;
     private String text2;
-    private boolean loadMixVideo;
-    private boolean loadFullScreenVideo;
-    private boolean autoCache;
-    private boolean vertical = true;
-    private boolean autoBackup;
 
     /**
      * 没有可用页面（为空或正在关闭）或没有代码位时无效。
@@ -48,24 +38,25 @@ public class AdConfig {
         return adCode;
     }
 
+    /** 以下各项应用的请求都不设置，取默认值。 */
     public String getAdCode2() {
-        return adCode2;
+        return null;
     }
 
     public int getDialogType() {
-        return dialogType;
+        return 0;
     }
 
     public String getPreDesc() {
-        return preDesc;
+        return null;
     }
 
     public int getNumber() {
-        return number;
+        return 0;
     }
 
     public String getUnit() {
-        return unit;
+        return null;
     }
 
     public String getText1() {
@@ -77,23 +68,23 @@ public class AdConfig {
     }
 
     public boolean isLoadMixVideo() {
-        return loadMixVideo;
+        return false;
     }
 
     public boolean isLoadFullScreenVideo() {
-        return loadFullScreenVideo;
+        return false;
     }
 
     public boolean isAutoCache() {
-        return autoCache;
+        return false;
     }
 
     public boolean isVertical() {
-        return vertical;
+        return true;
     }
 
     public boolean isAutoBackup() {
-        return autoBackup;
+        return false;
     }
 
     public static class Builder {
@@ -118,51 +109,9 @@ public class AdConfig {
             return this;
         }
 
-        public Builder setAdCode2(String adCode2) {
-            config.adCode2 = adCode2;
-            return this;
-        }
-
-        public Builder setDialogType(int dialogType) {
-            config.dialogType = dialogType;
-            return this;
-        }
-
-        public Builder setCountInfo(String preDesc, int number, String unit) {
-            config.preDesc = preDesc;
-            config.number = number;
-            config.unit = unit;
-            return this;
-        }
-
         public Builder setText(String text1, String text2) {
             config.text1 = text1;
             config.text2 = text2;
-            return this;
-        }
-
-        public Builder setLoadMixVideo(boolean loadMixVideo) {
-            config.loadMixVideo = loadMixVideo;
-            return this;
-        }
-
-        public Builder setLoadFullScreenVideo(boolean loadFullScreenVideo) {
-            config.loadFullScreenVideo = loadFullScreenVideo;
-            return this;
-        }
-
-        public Builder setAutoCache(boolean autoCache) {
-            config.autoCache = autoCache;
-            return this;
-        }
-
-        public Builder setVertical(boolean vertical) {
-            config.vertical = vertical;
-            return this;
-        }
-
-        public Builder setAutoBackup(boolean autoBackup) {
-            config.autoBackup = autoBackup;
             return this;
         }
 

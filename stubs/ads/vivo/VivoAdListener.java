@@ -1,3 +1,4 @@
+// Stand-in for the vivo ad SDK (reward video and splash ads).
 package ads.vivo;
 
 import ads.vivo.model.VivoAdError;

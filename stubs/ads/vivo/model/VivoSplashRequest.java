@@ -1,3 +1,4 @@
+// Stand-in for the vivo ad SDK (reward video and splash ads).
 package ads.vivo.model;
 
 import com.vivo.mobilead.model.BackUrlInfo;
