@@ -17,8 +17,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +29,12 @@ import app.config3.Waits;
 import sdk.service.ServiceManager;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
+import server.BackendTest;
 
 /** V16 Alipay authorisation and binding (AuthRouter, AlipayAuth), reached from AuthService.loginByType(2). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class AlipayAuthTest {
+public class AlipayAuthTest extends BackendTest {
 
     /** Answers each request with the next JSON the test gives, and records what was asked. */
     private static final class Answers implements QfqNetworkLoader {
@@ -64,16 +63,6 @@ public class AlipayAuthTest {
         public void postQfqDataWithPath(String channel, String url, JSONObject params, QfqNetworkCallback cb) {
             answer(url, params, cb);
         }
-    }
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
     }
 
     @After

@@ -8,9 +8,7 @@ import android.content.Intent;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +21,13 @@ import app.checkin.CheckinSupport;
 import app.checkin3.VideoRewardActivity;
 import app.home.UserCoinViewModel;
 import app.splash.SplashActivity;
+import server.BackendTest;
 
 /** P3 the home's answer to the newcomer page: reward animation, then the claim and its popup. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class HomeNewcomerRewardTest {
+public class HomeNewcomerRewardTest extends BackendTest {
     private Activity host;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,20 +17,11 @@ import app.config3.Waits;
 import app.home.ServerUrls;
 import sdk.service.HttpService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import server.BackendTest;
 
 /** Issue 5: one real request of the app, sent as the check-in manager sends it, reaches the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestBuilderTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class RequestBuilderTest extends BackendTest {
 
     @Test
     public void checkinSettingRequestGetsTheBackendsAnswer() {

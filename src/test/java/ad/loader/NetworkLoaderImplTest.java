@@ -7,9 +7,7 @@ import android.app.Application;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,25 +17,16 @@ import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import app.config3.Waits;
+import server.BackendTest;
 
 /** U4, U5: the common SDK's HTTP calls and remote config against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkLoaderImplTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
+public class NetworkLoaderImplTest extends BackendTest {
 
     /** The ad SDK's start gives the API client its context, as on a device before any request. */
     @Before
     public void startSdk() {
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().build());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
     }
 
     private static void call(boolean form, String base, String path, AtomicReference<Object> result) throws Exception {

@@ -13,8 +13,6 @@ import com.app.reward.sdk.core.error.RequestError;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import app.config3.Waits;
+import server.BackendTest;
 
 /** S25: the signed JSON API client against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiClientTest {
+public class ApiClientTest extends BackendTest {
 
     private static final String BASE = "https://api.example/v2/";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     /** The ad SDK's start gives the client its context, as on a device before any request. */
     private static ApiClient client() {

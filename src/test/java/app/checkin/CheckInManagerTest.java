@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,21 +27,12 @@ import app.checkin2.NewcomerRewardDialog;
 import app.core.checkin.ui.activity.CheckinActivity;
 import app.core.model.CheckinConfig;
 import app.main.feature.service.NewcomerService;
+import server.BackendTest;
 
 /** Q3 check-in setting and entry popup; Q4 popup alarms and the service they start. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class CheckInManagerTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class CheckInManagerTest extends BackendTest {
 
     @After
     public void tearDown() throws Exception {

@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +28,7 @@ import app.checkin.dialog.RewardResultDialog;
 import app.core.checkin.ui.activity.CheckinActivity;
 import app.core.model.CheckinConfig;
 import com.app.newcomer.AppResources;
+import server.BackendTest;
 
 /**
  * Q6 newcomer check-in dialog v4, Q9 doubling result, Q10 newcomer gift, Q8 red-packet result (v4),
@@ -37,18 +36,8 @@ import com.app.newcomer.AppResources;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class NewcomerScreensTest {
+public class NewcomerScreensTest extends BackendTest {
     private CheckinConfig setting;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

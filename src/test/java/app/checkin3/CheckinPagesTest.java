@@ -13,9 +13,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +26,7 @@ import app.checkin.CheckinSupport;
 import app.core.model.CheckinConfig;
 import app.home.UserCoinViewModel;
 import app.sdk.core.R;
+import server.BackendTest;
 
 /**
  * Q12 daily check-in page v3, Q13 red-packet page, Q14 newcomer gift page with a result, Q11 reward
@@ -35,18 +34,8 @@ import app.sdk.core.R;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class CheckinPagesTest {
+public class CheckinPagesTest extends BackendTest {
     private Activity host;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

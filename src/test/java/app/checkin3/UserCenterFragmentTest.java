@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,21 +21,12 @@ import app.AppResources;
 import app.checkin.CheckinSupport;
 import app.home.UserCoinViewModel;
 import app.ui3.PermissionActivity;
+import server.BackendTest;
 
 /** Q15 user-centre tab: the wallet from the server's account answer and the settings rows. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class UserCenterFragmentTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class UserCenterFragmentTest extends BackendTest {
 
     @After
     public void tearDown() throws Exception {

@@ -13,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +25,13 @@ import app.home.UserInfo;
 import login.LoginManager;
 import splash.core.SdkStateListener;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import server.BackendTest;
 
 /** R38 WeChat login, bind, auto-login and logout; R39 share code and profile refresh. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class SdkLoginManagerTest {
+public class SdkLoginManagerTest extends BackendTest {
     private static final String WX_INFO = "{\"openid\":\"o\",\"unionid\":\"u\",\"nickname\":\"n\",\"sex\":1,\"headimgurl\":\"h\"}";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     private static List<String> listen() {
         final List<String> got = new ArrayList<>();

@@ -10,9 +10,7 @@ import android.app.Activity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,22 +19,13 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.checkin.CheckinSupport;
 import app.checkin3.NewcomerRewardActivity;
+import server.BackendTest;
 
 /** P51 check-in / newcomer follow-up of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class HomeFeedManagerTest {
+public class HomeFeedManagerTest extends BackendTest {
     private Activity host;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

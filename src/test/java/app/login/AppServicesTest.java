@@ -11,9 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,20 +30,11 @@ import sdk.service.ServiceManager;
 import sdk.service.ShareService;
 import sdk.service.UserService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import server.BackendTest;
 
 /** The services MainApplication registers: R32 device info, R33 HTTP, R34 user state, R35 URLs and pages. */
 @RunWith(RobolectricTestRunner.class)
-public class AppServicesTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class AppServicesTest extends BackendTest {
 
     @Before
     public void startSdk() {

@@ -11,8 +11,6 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,21 +22,12 @@ import app.remote.ConfigCache;
 import app.remote.FunctionInfoLoader;
 import sdk.service.ConfigService;
 import sdk.service.ServiceManager;
+import server.BackendTest;
 
 /** R31 the remote config service the application registers, reached through ServiceManager. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class RemoteConfigLoaderTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class RemoteConfigLoaderTest extends BackendTest {
 
     private static Field field(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);

@@ -11,8 +11,6 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,21 +23,12 @@ import app.config3.Waits;
 import com.app.main.ui.withdraw.tip.WithdrawTipActivity;
 import sdk.service.AuthService;
 import sdk.service.ServiceManager;
+import server.BackendTest;
 
 /** R36 WeChat, mini-program and Alipay binding routed by ThirdPartyLogin (the app's AuthService). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ThirdPartyLoginTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class ThirdPartyLoginTest extends BackendTest {
 
     private static List<String> bind(String platform) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

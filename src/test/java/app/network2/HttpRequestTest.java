@@ -11,9 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,27 +21,18 @@ import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import app.core.model.UserAccount;
 import app.config3.Waits;
+import server.BackendTest;
 
 /** S37: the typed request builder against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class HttpRequestTest {
+public class HttpRequestTest extends BackendTest {
 
     private static final String BASE = "https://api.example/v2/";
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
 
     /** The ad SDK's start gives the API client its context, as on a device before any request. */
     @Before
     public void startSdk() {
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().build());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
     }
 
     /** Records each callback in order; complete() tells when onComplete has run. */

@@ -21,8 +21,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,21 +33,12 @@ import app.config3.Waits;
 import app.home.UserCoinViewModel;
 import login.LoginManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import server.BackendTest;
 
 /** S30 the WeChat callback screen: share result, auth result and mini-program result. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class WXEntryActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class WXEntryActivityTest extends BackendTest {
 
     private static WXEntryActivity open() {
         return Robolectric.buildActivity(WXEntryActivity.class).create().get();

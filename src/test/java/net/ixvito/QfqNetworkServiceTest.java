@@ -8,9 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,25 +18,16 @@ import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import vch.qqf.common.service.IQfqNetworkService;
 import app.config3.Waits;
+import server.BackendTest;
 
 /** V27: the common SDK's network service, through the typed request builder, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class QfqNetworkServiceTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
+public class QfqNetworkServiceTest extends BackendTest {
 
     /** The ad SDK's start gives the API client its context, as on a device before any request. */
     @Before
     public void startSdk() {
         AdSdk.start((Application) RuntimeEnvironment.getApplication(), new AdConfig2.AdConfigBuilder().build());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
     }
 
     private static List<String> call(boolean post, String path) throws Exception {

@@ -16,9 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,22 +30,13 @@ import app.checkin.CheckinSupport;
 import app.core.checkin.ui.activity.CheckinActivity;
 import app.core.model.CheckinConfig;
 import app.newcomer.module.R;
+import server.BackendTest;
 
 /** Q5 daily check-in dialog v1, Q7 check-in result popup, Q8 reward countdown result (v1). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class CheckInDialogTest {
+public class CheckInDialogTest extends BackendTest {
     private CheckinConfig setting;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

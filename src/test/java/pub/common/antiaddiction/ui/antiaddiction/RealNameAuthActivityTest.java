@@ -11,9 +11,7 @@ import android.widget.EditText;
 
 import com.tencent.mmkv.MMKV;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +23,11 @@ import pub.common.antiaddiction.R;
 import pub.common.antiaddiction.ToastText;
 import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
 import app.config3.Waits;
+import server.BackendTest;
 
 /** V9: real-name verification checks the name and ID number typed, stores the ID and birthday, and moves on. */
 @RunWith(RobolectricTestRunner.class)
-public class RealNameAuthActivityTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class RealNameAuthActivityTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {

@@ -3,27 +3,16 @@ package com.app.reward.sdk.core.error;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import request.Request;
+import server.BackendTest;
 
 /** U29: each kind of failed request gives its own error type, with the time it took. */
 @RunWith(RobolectricTestRunner.class)
-public class RequestErrorsTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server.Backend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.Backend.stop();
-    }
+public class RequestErrorsTest extends BackendTest {
 
     private static RequestError failure(String url) {
         try {
