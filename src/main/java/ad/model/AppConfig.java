@@ -35,7 +35,7 @@ public class AppConfig implements Serializable {
      * This class is static, so it can be built without an AppConfig. The other nested types here
      * are inner classes and need an enclosing instance, as in config.new Download().
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
@@ -174,7 +174,7 @@ public class AppConfig implements Serializable {
      * This is an inner class, so code outside AppConfig needs an instance to create one:
      * config.new BottomNavigationList(). Static members in an inner class need Java 16 or later.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * defaultIndex and defaultIndexV2 are stored independently. Nothing here keeps them equal
@@ -248,7 +248,7 @@ public class AppConfig implements Serializable {
      * This is an inner class and needs an enclosing AppConfig to construct. Its setters only store
      * the value, because the helpers they call return constants and touch no fields.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -316,7 +316,7 @@ public class AppConfig implements Serializable {
      * This is an inner class and needs an enclosing AppConfig to construct. Both fields stay null
      * until set.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
