@@ -66,7 +66,7 @@ public class AlipayAuth implements Adapter {
     private boolean pureOAuth;
 
     /**
-     * Static fields, so they are shared by every instance and created only on first use.
+     * Static fields, so they are shared by every instance and replaced on each signed authorization.
      */
     private static Runnable authRunnable;
 
@@ -214,9 +214,7 @@ public class AlipayAuth implements Adapter {
                             // and the returned signature.
                             signContent += "&sign=" + sign;
                             logData = "startZfbAuth()>> sign:" + signContent;
-                            if (authRunnable == null) {
-                                authRunnable = () -> runAuth(activity);
-                            }
+                            authRunnable = () -> runAuth(activity);
                             // authV2 blocks until the user finishes, so it runs off the main
                             // thread. Its result comes back through resultHandler.
                             Thread authThread = new Thread(authRunnable);
@@ -233,7 +231,7 @@ public class AlipayAuth implements Adapter {
                 }
             }
         });
-        if (resultHandler == null) {
+        {
             // Bound to the main looper, so the result parsing and the callback run on the UI
             // thread.
             resultHandler = new Handler(Looper.getMainLooper()) {
@@ -257,10 +255,10 @@ public class AlipayAuth implements Adapter {
                             // first '='; for example, "auth_code=abc" gives "abc".
                             for (String str : params) {
                                 if (str.contains("result_code")) {
-                                    String[] strs = str.split("=");
+                                    String[] strs = str.split("=", 2);
                                     resultCode = strs[1];
                                 } else if (str.contains("auth_code")) {
-                                    String[] strs = str.split("=");
+                                    String[] strs = str.split("=", 2);
                                     authCode = strs[1];
                                 }
                             }
