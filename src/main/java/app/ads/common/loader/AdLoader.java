@@ -116,25 +116,25 @@ public class AdLoader {
         mSplashAd.show(mContainer, new SplashAdContract.Callback() {
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) callback.onClick();
                 tagClick(0.16790880756979443d, 8198076880105076134L, "pbaca", true);
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
                 tagClose(-1605764871);
             }
 
             @Override
             public void onAdClose() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
                 tagClose(-1866049391);
             }
 
             @Override
             public void onError(int i, String s, String s1) {
-                callback.onError();
+                if (callback != null) callback.onError();
                 tagError(false);
             }
 
@@ -533,7 +533,7 @@ public class AdLoader {
 
     // 加载列表广告
     public static void loadFeedAdWithOffset(Activity activity, int mode, ViewGroup mContainer, boolean isClose, int imageWidthPx, String id, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdInternal(activity, mode, mContainer, isClose, 0, imageWidthPx, id, callback);
+        loadFeedAdInternal(activity, mode, mContainer, isClose, imageWidthPx, 0, id, callback);
         AdLoader.isEnabled();
     }
 
@@ -565,8 +565,7 @@ public class AdLoader {
                 .build();
         NativeAdContract mFeedAd = AdSdk.getAdManager().createNativeFeed(adRequest, activity);
         AdLoader.logTrace("joufdgms");
-        // Creation failure is the only path that null-checks callback. The posted load callbacks
-        // below call it directly, so it must be non-null.
+        // callback may be null (BasePackRewardActivity passes null); every use checks it.
         if (mFeedAd == null) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
@@ -588,7 +587,7 @@ public class AdLoader {
                 // The ad is cast to GMNativeAd, so any other ad type delivered here throws
                 // ClassCastException.
                 NativeAdBinder.bindNativeAd(activity, mode, mContainer, (GMNativeAd) ad, callback);
-                callback.onAdShow();
+                if (callback != null) callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     formatTrace("brgrdjngu", 0.27399933F, "eravdk");
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
@@ -609,7 +608,7 @@ public class AdLoader {
 
             @Override
             public void onError(int code, String msg) {
-                callback.onAdError(code, msg);
+                if (callback != null) callback.onAdError(code, msg);
             }
 
             public static String formatTrace(String s, float f, String s1) {
@@ -637,7 +636,7 @@ public class AdLoader {
 
     // 加载列表广告
     public static void loadFeedAdWithCount(Activity activity, int mode, ViewGroup mContainer, int adNum, String id, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdWithSize(activity, mode, mContainer, 0, adNum, id, callback);
+        loadFeedAdWithSize(activity, mode, mContainer, 0, 0, id, callback);
         AdLoader.logEvent(-30173356915351563L, "dmnfshj");
     }
 
