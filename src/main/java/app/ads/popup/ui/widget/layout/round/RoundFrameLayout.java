@@ -26,6 +26,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerView {
     public RoundFrameLayout(Context context) {
         super(context, null);
         getLimit();
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
