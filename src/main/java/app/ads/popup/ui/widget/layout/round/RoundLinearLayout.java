@@ -25,7 +25,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerView {
     private CornerViewDelegate roundHelper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
