@@ -26,6 +26,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerView {
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
