@@ -92,6 +92,7 @@ public class BannerAdView extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         if (ad != null) {
             ad.destroy();
+            ad = null;
         }
         super.onDetachedFromWindow();
     }
@@ -155,7 +156,6 @@ public class BannerAdView extends RelativeLayout {
 
         // The throttle window starts from the request, not from the ad's response.
         lastLoadTime = SystemClock.uptimeMillis();
-        ad.destroy();
         ad.showBanner(this, new BannerAd.BannerAdListener() {
             @Override
             public void onAdLoaded() {
