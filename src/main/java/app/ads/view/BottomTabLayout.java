@@ -461,7 +461,7 @@ public class BottomTabLayout extends LinearLayout {
                         this.clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
                         // 设置背景色
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        setBackgroundColor(parseColorSafe(String.valueOf(ext.get("backgroundColor"))));
                     }
                 }
             }
