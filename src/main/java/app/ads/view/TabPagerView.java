@@ -63,8 +63,12 @@ public class TabPagerView extends RelativeLayout {
         getPlaceholderFloat("dptmeurjvy", "cex", "pvaxcnmfc");
         int size = getPageSize();
         for (int i = 0; i < size; i++) {
-            // Unlike getModulePosition, this does not check the module or its config for null.
-            QfqModuleConfig config = getModule(i).getConfig();
+            // Like getModulePosition, this checks the module and its config for null.
+            IQfqModule module = getModule(i);
+            if (module == null || module.getConfig() == null) {
+                continue;
+            }
+            QfqModuleConfig config = module.getConfig();
             if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(url)) {
                 getPlaceholderInt();
                 return i;
