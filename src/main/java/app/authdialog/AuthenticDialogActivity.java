@@ -42,6 +42,10 @@ public class AuthenticDialogActivity extends FakeActivity {
     public void onStart() {
         super.onStart();
         actionWeight(-1546271769);
+        // 弹窗已创建（例如从浏览器或收银台返回），不再重复创建
+        if (dialog != null) {
+            return;
+        }
 
         // 从特定的传入参数中，获取当前的要展示的弹窗类型
         String type = (String) params.get("type");
