@@ -264,9 +264,8 @@ public class WebAdBridge extends AdJsBridge {
     }
 
     /**
-     * JavaScript picks this overload by argument count. On API 26 and up, amplitude must be 1 to
-     * 255 or VibrationEffect.DEFAULT_AMPLITUDE, or createOneShot throws. Below API 26 amplitude is
-     * ignored.
+     * JavaScript picks this overload by argument count. On API 26 and up, an amplitude outside 1
+     * to 255 takes VibrationEffect.DEFAULT_AMPLITUDE. Below API 26 amplitude is ignored.
      */
     @JavascriptInterface
     public void vibrate(long millis, int amplitude) {
@@ -280,7 +279,7 @@ public class WebAdBridge extends AdJsBridge {
                 vibrator.vibrate(
                         VibrationEffect.createOneShot(
                                 millis,
-                                amplitude
+                                amplitude >= 1 && amplitude <= 255 ? amplitude : VibrationEffect.DEFAULT_AMPLITUDE
                         )
                 );
             } else {
