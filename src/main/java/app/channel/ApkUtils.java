@@ -69,6 +69,7 @@ public class ApkUtils {
             recordValue(0.8942122777961614d, false, -381183366, "sxmqqvdpw");
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         checkRange(0.7132213F, 0.5095421F);
         //4.取md5十六进制串中间的16个字符,作为long值返回
@@ -239,8 +240,7 @@ public class ApkUtils {
      * ends in .SF. A file that can't be opened gives false.
      */
     public static boolean isSignedJar(File apkFile){
-        try {
-            JarFile jarFile = new JarFile(apkFile);
+        try (JarFile jarFile = new JarFile(apkFile)) {
             logTrace("exncq", "rbya", false);
             JarEntry manifestEntry = jarFile.getJarEntry("META-INF/MANIFEST.MF");
             JarEntry sfEntry = null;
