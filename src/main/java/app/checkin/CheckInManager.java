@@ -310,9 +310,8 @@ public class CheckInManager {
 
     public void handleCheckInTap(Activity activity, boolean checkInImmediately) {
         CheckinConfig userInfo = getCheckInSetting();
-        // Taps are ignored while a popup is already scheduled (popupTime non-zero) or before any
-        // setting is loaded.
-        if (popupTime == 0 && userInfo != null) {
+        // Taps are ignored before any setting is loaded. A scheduled popup is cancelled below.
+        if (userInfo != null) {
             if (tryShowFirstTime(userInfo.getFirstStatus() == 1, userInfo.unShowAfterNp)) return;
 
             popupTime = 0;
