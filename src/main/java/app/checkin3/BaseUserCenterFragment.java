@@ -135,10 +135,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops pending cooldown runnables so none runs after the view is gone.
+            // Drops pending cooldown runnables so none runs after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
