@@ -79,6 +79,7 @@ public class CheckinActivity extends AppCompatActivity {
                     builder.append("最高" + coins + "金币");
                     start = 2 + coins.length();
                 } catch (Exception e) {
+                    builder.append("最高1元");
                 }
             } else {
                 builder.append("最高1元");
