@@ -127,7 +127,6 @@ public class SystemSettingsManager {
                     Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName())
             );
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -300,8 +299,6 @@ public class SystemSettingsManager {
     public void openNotificationPolicySettings(final Activity activity, final int requestCode) {
         if (activity != null) {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             activity.startActivityForResult(intent, requestCode);
         }
