@@ -322,7 +322,7 @@ public class ApkDownloadService extends Service {
                 }
                 fos.flush();
                 // An unknown length (-1) counts as complete once the stream has ended.
-                if (byteLength < 0 || byteLength >= byteTotal) {
+                if (byteLength < 0 || byteTotal >= byteLength) {
                     result = MODE_ONE;
                 }
             }
