@@ -264,6 +264,17 @@ public class LifeCountdownFragment extends BaseFragment {
     private static int[] daysInMonth = new int[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 
     /**
+     * Unparseable input becomes Integer.MAX_VALUE, which every range check below rejects.
+     */
+    private static int parseIntOrMax(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
+    /**
      * Checks run in order and the first failure shows a toast and returns, so nothing is stored
      * unless every field passes. Birth years run from 100 years before the current year up to it;
      * lifespan from 33 to 100 inclusive.
@@ -285,7 +296,7 @@ public class LifeCountdownFragment extends BaseFragment {
             return;
         }
 
-        int yearValue = Integer.parseInt(year);
+        int yearValue = parseIntOrMax(year);
         if (yearValue > calendar.get(Calendar.YEAR)) {
             ToastUtil.showShortToast(BaseApplication.instance, "出生年份不能大于当前年份");
             return;
@@ -300,7 +311,7 @@ public class LifeCountdownFragment extends BaseFragment {
             ToastUtil.showShortToast(BaseApplication.instance, "出生月份不能为空");
             return;
         }
-        int monthValue = Integer.parseInt(month);
+        int monthValue = parseIntOrMax(month);
         if (monthValue > 12 || monthValue < 1) {
             ToastUtil.showShortToast(BaseApplication.instance, "请输入正确的月份");
             return;
@@ -311,7 +322,7 @@ public class LifeCountdownFragment extends BaseFragment {
             return;
         }
 
-        boolean validDate = isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
+        boolean validDate = isValidDate(yearValue, monthValue, parseIntOrMax(day));
         if (!validDate) {
             ToastUtil.showShortToast(BaseApplication.instance, "请输入正确的日期");
             return;
@@ -321,7 +332,7 @@ public class LifeCountdownFragment extends BaseFragment {
             ToastUtil.showShortToast(BaseApplication.instance, "预想寿命不能为空");
             return;
         }
-        int lifespan = Integer.parseInt(maxNumber);
+        int lifespan = parseIntOrMax(maxNumber);
         if (lifespan < 33 || lifespan > 100) {
             ToastUtil.showShortToast(BaseApplication.instance, "预想寿命不能小于33或大于100");
             return;
