@@ -91,13 +91,14 @@ public class UrlUtils {
 
             strs = str.split("[&]");
             for(String s:strs) {
-                String[] qs = s.split("[=]");
+                String[] qs = s.split("[=]", 2);
                 if (qs.length > 1) {
                     String v = qs[1];
                     if(!TextUtils.isEmpty(v)){
                         try {
                             v = URLDecoder.decode(v, "UTF-8");
                         } catch (UnsupportedEncodingException e) {
+                        } catch (IllegalArgumentException e) {
                         }
                     }
 
