@@ -161,7 +161,6 @@ public class ImageLoaderUtils {
                     .error(placeholderResId);
 
             ImageRequestManager.with(context)
-                    .asGif()
                     .load(url)
                     .apply(options)
                     .into(imageView);

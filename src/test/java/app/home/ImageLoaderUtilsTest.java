@@ -33,7 +33,7 @@ public class ImageLoaderUtilsTest {
         ImageView view = new ImageView(activity);
         ImageLoaderUtils.loadRoundedImage(activity, URL, R.drawable.icon_default_tab, view);
         ImageView expected = new ImageView(activity);
-        Glide.with(activity).asGif().load(URL).centerCrop().circleCrop()
+        Glide.with(activity).load(URL).centerCrop().circleCrop()
                 .placeholder(R.drawable.icon_default_tab).error(R.drawable.icon_default_tab).into(expected);
         assertTrue(requestOf(view).isEquivalentTo(requestOf(expected)));
     }
