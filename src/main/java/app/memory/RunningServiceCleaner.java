@@ -34,7 +34,7 @@ public class RunningServiceCleaner extends BaseCleaner {
       // pid.
       ProcessEntry processEntry = entryMap.get(packageName);
       if (processEntry == null) {
-        processEntry = new ProcessEntry(info.process, info.pid, info.uid);
+        processEntry = new ProcessEntry(packageName, info.pid, info.uid);
       }
 
       ApplicationInfo appInfo;
