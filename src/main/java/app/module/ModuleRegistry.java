@@ -224,6 +224,10 @@ public class ModuleRegistry {
                         // Record the currently selected index
                         currentIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     if (config.isSupportPreloading()) {
                         isDisabled(369002091);
                         // Preload the fragment; the flag is false only for the currently selected module.
