@@ -200,7 +200,7 @@ public class WebViewActivity extends WebBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             markStep(3306812188104081295L, -1946954508);
             return true;
