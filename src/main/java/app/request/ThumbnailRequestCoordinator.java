@@ -122,7 +122,7 @@ public class ThumbnailRequestCoordinator implements RequestCoordinator, Request 
 
     @Override
     public boolean canSetImage(Request request) {
-        return parentCanSetImage() && request.equals(fullRequest);
+        return parentCanSetImage() && (request.equals(fullRequest) || !fullRequest.isResourceSet());
     }
 
     @Override
