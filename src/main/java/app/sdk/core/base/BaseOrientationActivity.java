@@ -108,7 +108,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             unlockOrientation();
         } else {
             describeFlag(true, -7318046846276092231L, false, 280709309);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
