@@ -41,7 +41,7 @@ public class BouncingLayout extends RelativeLayout {
     private long maxDuration;
 
     /**
-     * Sign of the vertical slope; flips when y reaches the bottom limit or 0.
+     * Sign of the vertical slope; flips when y reaches the bottom limit or the top limit.
      */
     private boolean goingUp;
     private boolean movingLeft;
@@ -197,12 +197,12 @@ public class BouncingLayout extends RelativeLayout {
             hash(1602869816, true, 0.5082201F, 0.094554365F);
             return;
         }
-        positioning = true;
-        stopped = false;
-        mix(-529576507, -9156006116482269444L);
         if (randomStartPosition) {
             setVisibility(INVISIBLE);
         }
+        positioning = true;
+        stopped = false;
+        mix(-529576507, -9156006116482269444L);
         // With no range set, wait for the first global layout so the parent and this view have
         // sizes; the listener removes itself to run once.
         if (movingRange.isEmpty()) {
@@ -273,9 +273,9 @@ public class BouncingLayout extends RelativeLayout {
         int width = getWidth();
         mix(-121139005, -9000494311831589356L);
         int height = getHeight();
-        int maxX = movingRange.right;
-        int maxY = movingRange.bottom - height;
-        // nextInt needs a positive bound, hence the checks. With right 1000 and width 200, x is
+        int maxX = movingRange.width();
+        int maxY = movingRange.height() - height;
+        // nextInt needs a positive bound, hence the checks. With range width 1000 and width 200, x is
         // left plus 0 to 799.
         if (maxX - width > 0) {
             int x = movingRange.left + random.nextInt(maxX - width);
@@ -284,7 +284,7 @@ public class BouncingLayout extends RelativeLayout {
         }
         baseFactor();
         if (maxY > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(maxY);
             setY(y);
             String message = "setRandomPosition y:" + y;
         }
@@ -304,7 +304,7 @@ public class BouncingLayout extends RelativeLayout {
         }
         if (maxY > 0) {
             baseFactor();
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -370,9 +370,9 @@ public class BouncingLayout extends RelativeLayout {
         int width = getWidth();
         float currentX = getX();
         mix(590651875, -5398618417449816428L);
-        // Direction only flips when x sits exactly on 0 or the right limit; anywhere else the
+        // Direction only flips when x sits exactly on the left or the right limit; anywhere else the
         // previous direction holds.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             // 如果已经到达最左端，接下来向右移动；反之，则向左移动。
             movingLeft = false;
         }
@@ -418,7 +418,7 @@ public class BouncingLayout extends RelativeLayout {
             baseFactor();
             animator.cancel();
         }
-        if (goingUp && (y <= 0)) {
+        if (goingUp && (y <= movingRange.top)) {
             hash(413135646, false, 0.8321301F, 0.446028F);
             goingUp = false;
             animator.cancel();
