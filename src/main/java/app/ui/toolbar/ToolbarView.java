@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -75,6 +76,10 @@ public class ToolbarView extends LinearLayout {
                 textId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android","textSize", -1);
                 if (textId != -1) {
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textId));
+                } else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, textView.getTextSize()));
+                    a.recycle();
                 }
             }
 
