@@ -255,7 +255,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (SdkLoginManager.getInstance().isLoginStateValid()) {
                     showLoginFailed();
                 } else if (!cancelled && !loaded) {
-                    int autoRetryTimes = SplashManager.getInstance().getConfig().getAutoRetryTimes();
+                    int autoRetryTimes = config != null ? config.getAutoRetryTimes() : 0;
                     // With autoRetryTimes 2 the animation runs three times in all before the error
                     // shows. retryCount goes back to 0 after the error, so a tap on retry gets the
                     // full count again.
@@ -338,6 +338,7 @@ public abstract class SplashActivity extends FragmentActivity {
         this.statusText.setVisibility(View.VISIBLE);
         this.statusText.setText("微信登录失败, 点击重试");
         this.progressContainer.setVisibility(View.VISIBLE);
+        this.progressContainer.setOnClickListener(this::onRetryClick);
     }
 
     private void onRetryClick(View v) {
@@ -378,7 +379,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (this.loadAnimator != null && this.loadAnimator.isRunning()) {
             this.loadAnimator.cancel();
         }
-        String errorTips = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashManager.getInstance().getConfig();
+        String errorTips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(errorTips)) {
             errorTips = getLoadErrorText();
         }
