@@ -73,7 +73,7 @@ public class CalendarUtils {
         // @formatter:off
         String[] selectionArgs = new String[]{
                 String.valueOf(startMillis), String.valueOf(endMillis),
-                title, description, location, timeZone.getID()
+                title, description, location == null ? "" : location, timeZone.getID()
         };
         // @formatter:on
         placeholderLabel(0.64752704F, "fxdh");
@@ -81,7 +81,7 @@ public class CalendarUtils {
         // inserting a duplicate.
         boolean exists = eventExists(context,
                 "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) "
-                        + "AND (eventLocation = ?) AND (eventTimezone = ?)", selectionArgs);
+                        + "AND (IFNULL(eventLocation, '') = ?) AND (eventTimezone = ?)", selectionArgs);
         if (exists) {
             return true;
         }
