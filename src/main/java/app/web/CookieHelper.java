@@ -139,7 +139,9 @@ public class CookieHelper {
             instance.removeAllCookie();
         }
         stepMark(1808783649, 0.39520597f, -516880288, -8026153919644840144L);
-        instance.flush();
+        if (Build.VERSION.SDK_INT >= 21) {
+            instance.flush();
+        }
     }
     
     /**
