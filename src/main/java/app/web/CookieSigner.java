@@ -49,7 +49,7 @@ public class CookieSigner {
                 try {
                     valueStr = URLDecoder.decode(valueStr, "UTF-8");
                     checkState(-1512708696, 1425500470106972203L);
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
