@@ -162,6 +162,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((TaskViewHolder) holder).getActionText().setAlpha(0.3f);
             }
             // "start" hides the action button, and "end" hides the connecting line and dot.
+            ((TaskViewHolder) holder).getActionButton().setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).getLineView().setVisibility(View.VISIBLE);
+            ((TaskViewHolder) holder).getDotView().setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(item.action)) {
                 if (item.action.equals("start")) {
                     ((TaskViewHolder) holder).getActionButton().setVisibility(View.INVISIBLE);
