@@ -22,10 +22,11 @@ public class RoundedCornerView extends CornerViewBase {
     private void initialize() {
         bounds = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path covers them, so content outside the
-        // rounded rectangle is removed.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with the inverse-filled path clears the layer's pixels outside the rounded
+        // rectangle, so content outside it is removed.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
 
     }
 
@@ -48,13 +49,13 @@ public class RoundedCornerView extends CornerViewBase {
     @Override
     public void drawMask(Canvas canvas) {
         canvas.drawPath(path, paint);
-        // This restore matches the save in beginMask.
+        // This restore matches the saveLayer in beginMask.
         canvas.restore();
     }
 
     @Override
     public void beginMask(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
