@@ -126,6 +126,7 @@ public class DayWithdrawActivity extends BaseActivity {
                             return;
                         }
                         eligible = body.eligible;
+                        selectedDay = body.days.get(body.currentDay - 1);
                         for (int i = 0; i < body.days.size(); i++) {
                             // Days beyond the seventh have no view and are skipped.
                             if (i < dayViews.size()) {
