@@ -106,8 +106,7 @@ public class ProgressOverlay extends BaseOverlay  {
         computeDelay();
 
         // The status change above is posted even when there is no parent. Here the view is added
-        // without detaching it first, so hide must have removed it before show is called again, or
-        // addView throws IllegalStateException.
+        // after detaching it from any parent, so a repeated show without hide moves it.
         if (parentRef != null && parentRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
@@ -115,6 +114,9 @@ public class ProgressOverlay extends BaseOverlay  {
                 {
                     // Index 1 needs the parent to have at least one child, or addView throws
                     // IndexOutOfBoundsException.
+                    if (view.getParent() != null) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
                     parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     canShow();
                 }
