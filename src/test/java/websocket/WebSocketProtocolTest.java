@@ -22,6 +22,7 @@ public class WebSocketProtocolTest {
     public void closeCodes() {
         assertNull(WebSocketProtocol.describeInvalidCloseCode(1000));
         assertNull(WebSocketProtocol.describeInvalidCloseCode(4999));
+        assertNull(WebSocketProtocol.describeInvalidCloseCode(1012));
         assertEquals("Code 1005 is reserved and may not be used.", WebSocketProtocol.describeInvalidCloseCode(1005));
         assertEquals("Code must be in range [1000,5000): 5000", WebSocketProtocol.describeInvalidCloseCode(5000));
     }

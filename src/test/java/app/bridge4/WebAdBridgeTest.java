@@ -52,6 +52,9 @@ public class WebAdBridgeTest {
         bridge(activity).vibrate(120);
         ShadowLooper.idleMainLooper();
         assertEquals(120, shadowOf(vibrator).getMilliseconds());
+        bridge(activity).vibrate(150, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(150, shadowOf(vibrator).getMilliseconds());
     }
 
     @Test

@@ -98,6 +98,18 @@ public class CheckInManagerTest extends BackendTest {
     }
 
     @Test
+    public void tapOpensTheDialogWhileARetryIsScheduled() throws Exception {
+        CheckinSupport.freshSetting();
+        CheckinSupport.call("Home/DoFirst");
+        Activity host = CheckinSupport.host();
+        showCheckIn(host);
+        CheckInManager.getInstance().scheduleRetry();
+        CheckinSupport.clearStarted();
+        CheckInManager.getInstance().handleCheckInTap(host, false);
+        CheckinSupport.started(CheckInDialog.class);
+    }
+
+    @Test
     public void noAlarmWhenRememberedActivityIsFinishing() throws Exception {
         CheckinSupport.freshSetting();
         Activity host = CheckinSupport.host();

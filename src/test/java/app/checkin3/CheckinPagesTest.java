@@ -106,6 +106,8 @@ public class CheckinPagesTest extends BackendTest {
         assertTrue(CheckinActivity.checkinInProgress);
         CheckinSupport.pass(1500);
         CheckinSupport.until(page::isFinishing);
+        UserCoinViewModel.getInstance().getLoginState().getValue().setCheckinKeepDays(9);
+        assertEquals("最高1元", text(open(CheckinActivity.class, new Intent(host, CheckinActivity.class)), R.id.tv_content));
     }
 
     @Test

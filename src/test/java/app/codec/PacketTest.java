@@ -29,4 +29,9 @@ public class PacketTest {
     public void aRecordWithoutTextFailsTheBuild() throws Exception {
         Packet.build("EX", 0, new TextRecord(null), (short) 0, new ZeroPayload());
     }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void aTextLongerThanTheLengthByteFailsTheBuild() throws Exception {
+        Packet.build("EX", 0, new TextRecord(new String(new char[256]).replace('\0', 'a')), (short) 0, new ZeroPayload());
+    }
 }

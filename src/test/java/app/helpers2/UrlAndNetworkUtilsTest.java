@@ -29,6 +29,9 @@ public class UrlAndNetworkUtilsTest {
         assertEquals("1", parsed.get("x"));
         assertEquals(" b", parsed.get("y"));
         assertEquals("", parsed.get("z"));
+        parsed = UrlUtils.parseQuery("http://a?t=YQ==&b=%zz");
+        assertEquals("YQ==", parsed.get("t"));
+        assertEquals("%zz", parsed.get("b"));
         Map<String, String> params = new LinkedHashMap<>();
         params.put("k", "v w");
         params.put("n", null);

@@ -98,6 +98,7 @@ public class RequestCoordinatorsTest {
         ThumbnailRequestCoordinator coordinator = new ThumbnailRequestCoordinator(new Parent());
         coordinator.setRequests(full, thumb);
         coordinator.begin();
+        assertTrue(coordinator.canSetImage(thumb));
         coordinator.onRequestSuccess(thumb);
         coordinator.onRequestSuccess(full);
         assertEquals("[begin thumb, begin full, parent success]", log.toString());

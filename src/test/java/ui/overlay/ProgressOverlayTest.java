@@ -35,7 +35,9 @@ public class ProgressOverlayTest {
         ViewGroup content = content();
         ProgressOverlay overlay = new ProgressOverlay();
         overlay.attach(content);
+        overlay.show(BaseOverlay.STATE_LOADING);
         overlay.show(BaseOverlay.STATE_SUCCESS);
+        assertEquals(2, content.getChildCount());
         assertSame(overlay.view, content.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals(Status.LoadSuccess, ProgressOverlay.getProgressBar(overlay).getStatus());

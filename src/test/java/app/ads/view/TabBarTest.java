@@ -50,6 +50,17 @@ public class TabBarTest {
     }
 
     @Test
+    public void unclippedTabWithoutBackgroundColourStillBuilds() {
+        ModuleRegistry.getInstance().setBottomNavigationList(ModuleRegistryTest.tabs(
+                "{\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://h/a\",\"ext\":{\"clipChildren\":false}},{\"name\":\"QFQ_MINE\"}]}"));
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        TabPagerView pager = new TabPagerView(activity);
+        activity.setContentView(pager);
+        pager.init(activity);
+        assertEquals(2, pager.getBottomTabView().getChildCount());
+    }
+
+    @Test
     public void backgroundBumpsAtTheCentreAndTheLineSkipsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TabDividerLayout layout = new TabDividerLayout(activity);

@@ -44,4 +44,19 @@ public class BouncingLayoutTest {
         bouncing.setVisibility(View.GONE);
         assertFalse(bouncing.isAnimating());
     }
+
+    @Test
+    public void randomStartStaysInsideAnOffsetRange() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        BouncingLayout bouncing = new BouncingLayout(activity);
+        parent.addView(bouncing, new FrameLayout.LayoutParams(100, 100));
+        bouncing.layout(0, 0, 100, 100);
+        bouncing.setMovingRange(new Rect(100, 100, 1100, 1100));
+        bouncing.startMoving(true);
+        assertTrue(bouncing.getX() >= 100 && bouncing.getX() < 1000);
+        assertTrue(bouncing.getY() >= 100 && bouncing.getY() < 1000);
+        assertTrue(bouncing.isAnimating());
+    }
 }

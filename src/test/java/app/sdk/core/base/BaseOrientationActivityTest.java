@@ -33,4 +33,12 @@ public class BaseOrientationActivityTest {
         dialog.finish();
         assertTrue(dialog.isClosed());
     }
+
+    @Test
+    @Config(qualifiers = "port")
+    public void screenHeldInPortraitIsLockedToPortrait() {
+        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class,
+                new Intent().putExtra("ext_popwindow_model", "{\"title\":\"T\"}")).setup().get();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, dialog.getRequestedOrientation());
+    }
 }

@@ -114,4 +114,22 @@ public class TaskAdapterTest {
         assertEquals("已领取", action(list, 6).getText().toString());
         assertEquals(List.of(50, 100), rewards);
     }
+
+    @Test
+    public void aRecycledRowShowsWhatAStartRowHid() {
+        TaskData data = new TaskData();
+        data.items = new ArrayList<>();
+        addDay(data.items, 1, DateUtils2.getToday(), true);
+        data.items.get(1).action = "start";
+        TaskAdapter adapter = new TaskAdapter(data, reward -> { });
+        RecyclerView list = new RecyclerView(Robolectric.buildActivity(Activity.class).setup().get());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        MMKV.initialize(list.getContext());
+        assertEquals(4, adapter.getItemCount());
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(1));
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.INVISIBLE, holder.itemView.findViewById(R.id.view2).getVisibility());
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.view2).getVisibility());
+    }
 }

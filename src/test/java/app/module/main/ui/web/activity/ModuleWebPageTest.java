@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -43,6 +44,8 @@ public class ModuleWebPageTest {
         WebViewActivity activity = open().get();
         assertEquals("{}", last(activity));
         activity.enableBackIntercept();
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals("{}", last(activity));
         activity.onBackPressed();
         assertEquals("javascript:onBack()", last(activity));
         assertFalse(activity.isFinishing());

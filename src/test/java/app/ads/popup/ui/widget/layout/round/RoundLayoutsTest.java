@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Outline;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +41,17 @@ public class RoundLayoutsTest {
         plain.draw(new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)));
         plain.getOutlineProvider().getOutline(plain, outline);
         assertEquals(4f, outline.getRadius(), 0);
+    }
+
+    @Test
+    public void layoutsMadeInCodeTakeTheDefaultRadius() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Outline outline = new Outline();
+        for (ViewGroup coded : new ViewGroup[] {new RoundFrameLayout(activity), new RoundLinearLayout(activity), new RoundRelativeLayout(activity)}) {
+            coded.layout(0, 0, 100, 50);
+            coded.draw(new Canvas(Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888)));
+            coded.getOutlineProvider().getOutline(coded, outline);
+            assertEquals(4f, outline.getRadius(), 0);
+        }
     }
 }
