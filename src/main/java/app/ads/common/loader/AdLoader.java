@@ -719,23 +719,22 @@ public class AdLoader {
     }
 
     // 加载视频弹窗【带奖励数量信息】
-    public static void loadVideoWithCountInfo(Activity activity, int timeSeconds, String adType, String rewardNum, int rewardContentType, String rewardUnit, VideoAdListener callback) {
+    public static void loadVideoWithCountInfo(Activity activity, int adType, String adCode, String rewardNum, int rewardContentType, String rewardUnit, VideoAdListener callback) {
 
-        showVideoDialog(activity, 1, timeSeconds, adType, rewardNum, rewardContentType, rewardUnit, null, null, callback);
+        showVideoDialog(activity, 1, adType, adCode, rewardNum, rewardContentType, rewardUnit, null, null, callback);
         AdLoader.isEnabled();
     }
 
     // 加载视频弹窗【带两段文案】
-    public static void loadVideoWithTextDialog(Activity activity, int timeSeconds, String adType, String leftDesc, String rightDesc, VideoAdListener callback) {
+    public static void loadVideoWithTextDialog(Activity activity, int adType, String adCode, String leftDesc, String rightDesc, VideoAdListener callback) {
 
-        showVideoDialog(activity, 2, timeSeconds, adType, null, 0, null, leftDesc, rightDesc, callback);
+        showVideoDialog(activity, 2, adType, adCode, null, 0, null, leftDesc, rightDesc, callback);
         AdLoader.logMetric(0.7867253680136914d, 0.2806703688452876d);
     }
 
     // 显示视频弹窗
-    private static void showVideoDialog(Activity activity, int dialogType, int timeSeconds, String adType, String rewardNum, int rewardContentType, String rewardUnit, String leftDesc, String rightDesc, VideoAdListener callback) {
-        String id = adType;
-        String ss = "loadVideoWithDialog:" + id;
+    private static void showVideoDialog(Activity activity, int dialogType, int adType, String adCode, String rewardNum, int rewardContentType, String rewardUnit, String leftDesc, String rightDesc, VideoAdListener callback) {
+        String ss = "loadVideoWithDialog:" + adCode;
         AdLoader.logTrace("nmeka");
         if (activity == null) {
 
@@ -748,8 +747,8 @@ public class AdLoader {
         JsonObject adConfig = new JsonObject();
         AdLoader.logEvent(8316420971842717427L, "uagdq");
         adConfig.addProperty("time", 3);
-        adConfig.addProperty("adType", timeSeconds);
-        adConfig.addProperty("adCode", id);
+        adConfig.addProperty("adType", adType);
+        adConfig.addProperty("adCode", adCode);
         jsonObject.add("adConfig", adConfig);
 
         AdLoader.logTrace("pfvkjqfe");
