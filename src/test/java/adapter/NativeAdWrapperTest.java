@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** V44 a TopOn native ad as a GroMore custom native ad: readiness, render size, one destroy. */
+/** A TopOn native ad as a GroMore custom native ad: readiness, render size, one destroy. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdWrapperTest {
 

@@ -31,7 +31,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 import server.BackendTest;
 
-/** V16 Alipay authorisation and binding (AuthRouter, AlipayAuth), reached from AuthService.loginByType(2). */
+/** Alipay authorisation and binding (AuthRouter, AlipayAuth), reached from AuthService.loginByType(2). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AlipayAuthTest extends BackendTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** T5 the reward popup model's JSON, T6 the option bag every AdService call takes. */
+/** The reward popup model's JSON, the option bag every AdService call takes. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestOptionsTest {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T5 reward popup model (the check-in result popup's JSON). */
+/** Reward popup model (the check-in result popup's JSON). */
 @RunWith(RobolectricTestRunner.class)
 public class AdRewardInfoTest {
 

@@ -23,7 +23,7 @@ import app.home.UserCoinViewModel;
 import app.splash.SplashActivity;
 import server.BackendTest;
 
-/** P3 the home's answer to the newcomer page: reward animation, then the claim and its popup. */
+/** The home's answer to the newcomer page: reward animation, then the claim and its popup. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeNewcomerRewardTest extends BackendTest {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import engine.state.flow.control.StateAggregator;
 
-/** V45 SDK state changes reach the aggregator unchanged. */
+/** SDK state changes reach the aggregator unchanged. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagWrapperTest {
 

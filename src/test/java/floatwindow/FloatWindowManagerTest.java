@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.sdk.core.view.floating.FloatWindowView;
 
-/** V17: the app-wide floating bubble follows the resumed screen and skips the feedback page. */
+/** The app-wide floating bubble follows the resumed screen and skips the feedback page. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowManagerTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import alveria.dgawhtxud4.jvfjyehdv4.reminder.ReservationService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** V20 the auto-reservation switch and its calendar reminder; Q36 the calendar event it writes. */
+/** The auto-reservation switch and its calendar reminder; the calendar event it writes. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReservationHelperTest {
 

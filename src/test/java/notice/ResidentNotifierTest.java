@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.splash.SplashActivity;
 
-/** V21: the ongoing resident notification that reopens the app. */
+/** The ongoing resident notification that reopens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ResidentNotifierTest {
 

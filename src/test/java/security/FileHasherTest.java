@@ -12,7 +12,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V30: upper-case hex SHA-256 of a file. */
+/** Upper-case hex SHA-256 of a file. */
 @RunWith(RobolectricTestRunner.class)
 public class FileHasherTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V31: JSON path text from the reader's scopes. */
+/** JSON path text from the reader's scopes. */
 @RunWith(RobolectricTestRunner.class)
 public class TypePathTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V29: accept key, close codes and frame masking. */
+/** Accept key, close codes and frame masking. */
 @RunWith(RobolectricTestRunner.class)
 public class WebSocketProtocolTest {
 

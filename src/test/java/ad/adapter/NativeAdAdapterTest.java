@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U13 a Baidu native response as a GroMore custom native ad: action text, image mode, interaction type. */
+/** A Baidu native response as a GroMore custom native ad: action text, image mode, interaction type. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdAdapterTest {
 

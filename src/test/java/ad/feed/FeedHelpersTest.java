@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.model.bean.AdPopupConfig;
 
-/** U10 reward popup JSON, U11 request options, U12 listener delegation, U14 popup JSON parsing. */
+/** Reward popup JSON, request options, listener delegation, popup JSON parsing. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedHelpersTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** U9 binding a mediation native ad into a container by its image mode. */
+/** Binding a mediation native ad into a container by its image mode. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdBinderTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U10 reward popup JSON. */
+/** Reward popup JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopupBuilderTest {
 

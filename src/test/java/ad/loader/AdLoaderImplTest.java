@@ -23,7 +23,7 @@ import ads.sdk.Recorder;
 import ads.splash.NativeAdLoader;
 import vch.qqf.common.ad.AdConfig;
 
-/** U1-U3: the common SDK's ad loader (preload and cache check, videos, feed and interaction ads). */
+/** The common SDK's ad loader (preload and cache check, videos, feed and interaction ads). */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderImplTest {
     private static final String CONFIG = "{\"adTurn\":1,\"position\":[{\"code\":\"c\",\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]}";

@@ -19,7 +19,7 @@ import app.util2.BaseAdAdapter;
 import leisurepop.sheep.point.R;
 import vch.qqf.common.utils.QfqImageUtil;
 
-/** U8: the loader the application installs sizes, rounds and placeholds an image request as asked. */
+/** The loader the application installs sizes, rounds and placeholds an image request as asked. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderImplTest {
 

@@ -19,7 +19,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 import app.config3.Waits;
 import server.BackendTest;
 
-/** U4, U5: the common SDK's HTTP calls and remote config against the backend replacement. */
+/** The common SDK's HTTP calls and remote config against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkLoaderImplTest extends BackendTest {
 
@@ -64,7 +64,7 @@ public class NetworkLoaderImplTest extends BackendTest {
         assertEquals(true, String.valueOf(result.get()).startsWith("error"));
     }
 
-    /** U5: the withdraw config comes from the API host; the backend replacement has none, so the listener gets null. */
+    /** The withdraw config comes from the API host; the backend replacement has none, so the listener gets null. */
     @Test
     public void withdrawConfigWithoutAnAnswerIsNull() throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U15 the price of a cached mediation ad. */
+/** The price of a cached mediation ad. */
 @RunWith(RobolectricTestRunner.class)
 public class EcpmResultTest {
 

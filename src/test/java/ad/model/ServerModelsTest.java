@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U18: the ad request builder and the server config model. */
+/** The ad request builder and the server config model. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerModelsTest {
 

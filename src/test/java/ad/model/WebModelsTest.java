@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U16 browser parameters through a Parcel; U17 the page chrome model as the browsers parse it. */
+/** Browser parameters through a Parcel; the page chrome model as the browsers parse it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebModelsTest {
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U19 the SDK facade refuses a missing application or config (a good init is in ads.sdk.AdManagerTest). */
+/** The SDK facade refuses a missing application or config (a good init is in ads.sdk.AdManagerTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
 

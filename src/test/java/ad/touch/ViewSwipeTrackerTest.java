@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.cache.TrackerCache;
 
-/** U20 the swipe-to-click overlay of a vivo ad: distance from the first point, threshold, attach. */
+/** The swipe-to-click overlay of a vivo ad: distance from the first point, threshold, attach. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewSwipeTrackerTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.model.SourceInfo;
 import adslot.AdSlotConfig;
 
-/** U21 the vivo ad view base reports show, load and close once each. */
+/** The vivo ad view base reports show, load and close once each. */
 @RunWith(RobolectricTestRunner.class)
 public class AbstractAdViewTest {
     @Test

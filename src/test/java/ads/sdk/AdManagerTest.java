@@ -28,7 +28,7 @@ import app.util.Prefs;
 import app.ad.popwindow.AnnouncementActivity;
 import callback.ConfigCallback;
 
-/** T1 bootstrap and remote ad config, T2 identity fallbacks, T3 audit gate, T4 one-time key-action report. */
+/** Bootstrap and remote ad config, identity fallbacks, audit gate, one-time key-action report. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -61,7 +61,7 @@ public class AdManagerTest {
         String answer = "{\"status\":0,\"model\":{\"turn\":1,\"adTurn\":1,\"adPopConfirm\":1,\"platform\":[]}}";
         Answers.install(r -> json(answer));
         AdSdk.init(app, new AdConfig2.AdConfigBuilder().build(), rec);
-        // TrialExpiry parses today back with its hidden (empty) date pattern: Long.parseLong(null) (Q20).
+        // TrialExpiry parses today back with its hidden (empty) date pattern: Long.parseLong(null).
         NumberFormatException[] thrown = {null};
         Waits.until(() -> {
             try {

@@ -25,7 +25,7 @@ import app.ads.popup.LoadingViewProvider;
 import app.reward.video.RewardDialogActivity;
 import loading.LoadingManager;
 
-/** T16 ad cache, T21 adapter base and P41 overlay, T15 bidding, T13/T14 popup launchers, T9 video dialog. */
+/** Ad cache, adapter base and overlay, bidding, popup launchers, video dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCoreTest extends AdapterTestBase {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** T20 interaction-dialog adapter and T12 interstitial-full adapter over the mediation stand-in. */
+/** Interaction-dialog adapter and interstitial-full adapter over the mediation stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionAdaptersTest extends AdapterTestBase {
 

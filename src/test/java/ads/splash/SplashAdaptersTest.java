@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.sdk.Answers;
 
-/** T17 splash adapters: show once in a visible container, each error with its code and backup channel. */
+/** Splash adapters: show once in a visible container, each error with its code and backup channel. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdaptersTest extends AdapterTestBase {
 

@@ -21,7 +21,7 @@ import ads.sdk.AdManager;
 import ads.sdk.Answers;
 import ads.sdk.Recorder;
 
-/** T22 the user and coin service AdSdk.getNativeAd() hands out. */
+/** The user and coin service AdSdk.getNativeAd() hands out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserServiceImplTest {
     private final ServiceBridge service = AdSdk.getNativeAd();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import ads.sdk.Recorder;
 import app.util.AdDispatcher;
 
-/** T18 reward-video and T19 full-screen adapters: one show, one verified reward, one close, and their errors. */
+/** Reward-video and full-screen adapters: one show, one verified reward, one close, and their errors. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdaptersTest extends AdapterTestBase {
 

@@ -19,7 +19,7 @@ import app.animation.Keyframe;
 import app.animation.Vector2;
 import app.composition.AnimationContext;
 
-/** V33: keyframe interpolators for floats, ints, vectors and points along a path. */
+/** Keyframe interpolators for floats, ints, vectors and points along a path. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyframeAnimatorsTest {
 

@@ -26,7 +26,7 @@ import app.dorrelor.auth.VivoPlugin;
 import app.pay.PayProgressCallback;
 import app.pay.UnionFacade;
 
-/** R11 plugin request messages, R12 plugin callbacks, R13 plugin context hooking. */
+/** Plugin request messages, plugin callbacks, plugin context hooking. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginMessagesTest {
 

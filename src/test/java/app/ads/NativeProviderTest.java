@@ -17,7 +17,7 @@ import ads.sdk.Answers;
 import config.AdConfig;
 import failure.AdError;
 
-/** P55 the native-ad provider wrapper: a failed load reaches the listener; a throwing listener is contained. */
+/** The native-ad provider wrapper: a failed load reaches the listener; a throwing listener is contained. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeProviderTest {
     @After

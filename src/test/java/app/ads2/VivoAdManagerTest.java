@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P54 the vivo ad facade: hot splash only for orientation 1 or 2; the enabled flag. */
+/** The vivo ad facade: hot splash only for orientation 1 or 2; the enabled flag. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoAdManagerTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.composition.AnimationContext;
 
-/** S32: keyframe progress in the composition and the value callbacks' offsets. */
+/** Keyframe progress in the composition and the value callbacks' offsets. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyframeTest {
 

@@ -23,7 +23,7 @@ import ad.sdk.AdSdk;
 import app.config3.Waits;
 import server.BackendTest;
 
-/** S25: the signed JSON API client against the backend replacement. */
+/** The signed JSON API client against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest extends BackendTest {
 

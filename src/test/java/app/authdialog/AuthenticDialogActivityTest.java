@@ -28,7 +28,7 @@ import app.dorrelor.auth.AuthenticManager;
 import app.pay.PayResultCallback;
 import app.permission2.FakeActivityHost;
 
-/** S8 the update-required and buy-paid-game dialogs opened by the authentication chain's jump links. */
+/** The update-required and buy-paid-game dialogs opened by the authentication chain's jump links. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticDialogActivityTest {
 

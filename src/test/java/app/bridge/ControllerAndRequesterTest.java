@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.Prefs;
 
-/** S14 named-action dispatcher; S16 the app's ad controller (popup request and ad switch). */
+/** Named-action dispatcher; the app's ad controller (popup request and ad switch). */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerAndRequesterTest {
 

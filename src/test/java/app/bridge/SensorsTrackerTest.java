@@ -18,7 +18,7 @@ import ad.sdk.AdSdk;
 import ads.sdk.AdManager;
 import app.config3.Waits;
 
-/** S17: the analytics wrapper starts SensorsData and identifies the user by id and process name. */
+/** The analytics wrapper starts SensorsData and identifies the user by id and process name. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorsTrackerTest {
 

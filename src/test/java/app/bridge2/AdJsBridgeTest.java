@@ -19,7 +19,7 @@ import app.module.main.ui.web.activity.WebViewActivity;
 import app.ui3.PermissionActivity;
 import app.usersetting.UserSettingActivity;
 
-/** S18: the base page bridge methods, reached through JsBridgeActivity's "DRQFQ". */
+/** The base page bridge methods, reached through JsBridgeActivity's "DRQFQ". */
 @RunWith(RobolectricTestRunner.class)
 public class AdJsBridgeTest {
 

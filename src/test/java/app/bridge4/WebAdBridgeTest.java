@@ -20,7 +20,7 @@ import app.jsbridge.JsBridgeActivity;
 import app.main.ui.activity.TaskActivity;
 import app.module.main.ui.web.activity.WebViewActivity;
 
-/** S19: the game page bridge "DRQFQ" of JsBridgeActivity. */
+/** The game page bridge "DRQFQ" of JsBridgeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAdBridgeTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S48: a cache-table row built for a package points at that package's cache folder. */
+/** A cache-table row built for a package points at that package's cache folder. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheEntryTest {
 

@@ -40,7 +40,7 @@ import app.result.ChannelInfo;
 import app.result.ResultCode;
 import game.union.account.ChannelResult;
 
-/** S1 channel from the ZIP comment, S2 channel from the signing block, S3 channel id from the attribution server. */
+/** Channel from the ZIP comment, channel from the signing block, channel id from the attribution server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelReadersTest {
 

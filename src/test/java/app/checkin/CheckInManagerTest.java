@@ -29,7 +29,7 @@ import app.core.model.CheckinConfig;
 import app.main.feature.service.NewcomerService;
 import server.BackendTest;
 
-/** Q3 check-in setting and entry popup; Q4 popup alarms and the service they start. */
+/** Check-in setting and entry popup; popup alarms and the service they start. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CheckInManagerTest extends BackendTest {

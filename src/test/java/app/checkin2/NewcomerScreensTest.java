@@ -31,8 +31,8 @@ import com.app.newcomer.AppResources;
 import server.BackendTest;
 
 /**
- * Q6 newcomer check-in dialog v4, Q9 doubling result, Q10 newcomer gift, Q8 red-packet result (v4),
- * Q11 reward spinner page (v4).
+ * Newcomer check-in dialog v4, doubling result, newcomer gift, red-packet result (v4),
+ * reward spinner page (v4).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -29,7 +29,7 @@ import app.sdk.core.R;
 import server.BackendTest;
 
 /**
- * Q12 daily check-in page v3, Q13 red-packet page, Q14 newcomer gift page with a result, Q11 reward
+ * Daily check-in page v3, red-packet page, newcomer gift page with a result, reward
  * spinner page (v3). Their setting is the home screen's, fetched as HomeFeedManager does.
  */
 @RunWith(RobolectricTestRunner.class)

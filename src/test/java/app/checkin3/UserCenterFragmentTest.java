@@ -23,7 +23,7 @@ import app.home.UserCoinViewModel;
 import app.ui3.PermissionActivity;
 import server.BackendTest;
 
-/** Q15 user-centre tab: the wallet from the server's account answer and the settings rows. */
+/** User-centre tab: the wallet from the server's account answer and the settings rows. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UserCenterFragmentTest extends BackendTest {

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S47: binary command packets. */
+/** Binary command packets. */
 @RunWith(RobolectricTestRunner.class)
 public class PacketTest {
 

@@ -27,7 +27,7 @@ import splash.core.SdkStateListener;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import server.BackendTest;
 
-/** R38 WeChat login, bind, auto-login and logout; R39 share code and profile refresh. */
+/** WeChat login, bind, auto-login and logout; share code and profile refresh. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SdkLoginManagerTest extends BackendTest {

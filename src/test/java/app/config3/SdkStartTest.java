@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import splash.core.SdkStateListener;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** R37 the ad SDK init behind the privacy consent and its result listeners; R40 the foreground flag. */
+/** The ad SDK init behind the privacy consent and its result listeners; the foreground flag. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 

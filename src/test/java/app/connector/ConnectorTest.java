@@ -31,7 +31,7 @@ import app.pay.LaunchConfig;
 import app.realname.AccountInfo;
 import app.realname.CallbackDispatcher;
 
-/** S4 the plugin (APK) strategy, S5 the H5 strategy, S6 the exit confirmation dialog. */
+/** The plugin (APK) strategy, the H5 strategy, the exit confirmation dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectorTest {
 

@@ -22,7 +22,7 @@ import app.net.NetworkClient;
 import app.pay.ExitCallback;
 import app.config3.Waits;
 
-/** S7: the real-name status and age query; only a known age of an authenticated account is an answer. */
+/** The real-name status and age query; only a known age of an authenticated account is an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameStatusTest {
 

@@ -21,7 +21,7 @@ import splash.core.AdConfig2;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Q1 start-up and service wiring, S22 the consent result handed to the application, T23 the app's SDK config. */
+/** Start-up and service wiring, the consent result handed to the application, the app's SDK config. */
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
 

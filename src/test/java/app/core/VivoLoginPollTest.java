@@ -32,7 +32,7 @@ import app.splash.SplashActivity;
 import splash.core.CompletionListener;
 import splash.core.SdkStateListener;
 
-/** Q2 the vivo login check the Application hands to the SDK login flow. */
+/** The vivo login check the Application hands to the SDK login flow. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoLoginPollTest {
 

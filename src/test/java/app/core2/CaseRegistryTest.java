@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q41 case registry data holders. */
+/** Case registry data holders. */
 @RunWith(RobolectricTestRunner.class)
 public class CaseRegistryTest {
 

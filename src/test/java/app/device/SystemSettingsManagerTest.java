@@ -27,7 +27,7 @@ import battery.SettingsListener;
 import battery.SettingsState;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 
-/** S27 power-saving profiles and cleaner-screen launch; V22 the battery monitor feeding its listeners. */
+/** Power-saving profiles and cleaner-screen launch; the battery monitor feeding its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingsManagerTest {
 

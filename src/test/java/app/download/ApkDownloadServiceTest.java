@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import app.AppResources;
 import server.Backend;
 
-/** S28 APK download with a progress notification and install; S36 the file provider that shares it. */
+/** APK download with a progress notification and install; the file provider that shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkDownloadServiceTest {
 

@@ -27,7 +27,7 @@ import leisurepop.sheep.point.R;
 import server.Backend;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** R24: the recipe tab loads food/index, appends on each pull, rolls the page back on failure, opens a dish. */
+/** The recipe tab loads food/index, appends on each pull, rolls the page back on failure, opens a dish. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodListFragmentTest {
 

@@ -38,7 +38,7 @@ import app.food.model.DishResponse;
 import leisurepop.sheep.point.R;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-/** R25 dish detail and favourites toggle, R26 favourites list, R27 daily quote card, R28 life countdown. */
+/** Dish detail and favourites toggle, favourites list, daily quote card, life countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodPagesTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S24 encrypted key files and the last account (the vivo cookie store). */
+/** Encrypted key files and the last account (the vivo cookie store). */
 @RunWith(RobolectricTestRunner.class)
 public class CookieStorageTest {
 

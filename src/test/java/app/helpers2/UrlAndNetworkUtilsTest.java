@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** S23: query utilities, device-id parameters and network info. */
+/** Query utilities, device-id parameters and network info. */
 @RunWith(RobolectricTestRunner.class)
 public class UrlAndNetworkUtilsTest {
 

@@ -21,7 +21,7 @@ import app.checkin.CheckinSupport;
 import app.checkin3.NewcomerRewardActivity;
 import server.BackendTest;
 
-/** P51 check-in / newcomer follow-up of the home screen. */
+/** Check-in / newcomer follow-up of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HomeFeedManagerTest extends BackendTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import leisurepop.sheep.point.R;
 
-/** P52: the helper builds the Glide request its name promises, and builds none for a dead page or a bad size. */
+/** The helper builds the Glide request its name promises, and builds none for a dead page or a bad size. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderUtilsTest {
 

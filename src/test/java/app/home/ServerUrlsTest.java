@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.config3.SdkLoginManager;
 
-/** P53: server hosts follow the SDK config's test flag. */
+/** Server hosts follow the SDK config's test flag. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerUrlsTest {
 

@@ -16,7 +16,7 @@ import app.config3.SdkLoginManager;
 import app.core.model.UserAccount;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** P50: the wallet and menu state of the home screen. */
+/** The wallet and menu state of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCoinViewModelTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.AppResources;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** S43: the app-info screen keeps its data behind the password; seven quick taps reset the WeChat login. */
+/** The app-info screen keeps its data behind the password; seven quick taps reset the WeChat login. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoActivityTest {
 

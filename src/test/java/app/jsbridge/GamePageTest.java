@@ -27,7 +27,7 @@ import login.LoginManager;
 import alveria.dgawhtxud4.jvfjyehdv4.reminder.ReservationService;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** S20 game page activity (calendar reservation, back listener) and S21 web tab fragment (WeChat bind result). */
+/** Game page activity (calendar reservation, back listener) and web tab fragment (WeChat bind result). */
 @RunWith(RobolectricTestRunner.class)
 public class GamePageTest {
 

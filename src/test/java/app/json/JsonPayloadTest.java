@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S51: extra values collected into the payload's JSON. */
+/** Extra values collected into the payload's JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonPayloadTest {
 

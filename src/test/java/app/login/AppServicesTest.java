@@ -32,7 +32,7 @@ import sdk.service.UserService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import server.BackendTest;
 
-/** The services MainApplication registers: R32 device info, R33 HTTP, R34 user state, R35 URLs and pages. */
+/** The services MainApplication registers: device info, HTTP, user state, URLs and pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest extends BackendTest {
 

@@ -24,7 +24,7 @@ import sdk.service.ConfigService;
 import sdk.service.ServiceManager;
 import server.BackendTest;
 
-/** R31 the remote config service the application registers, reached through ServiceManager. */
+/** The remote config service the application registers, reached through ServiceManager. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RemoteConfigLoaderTest extends BackendTest {

@@ -25,7 +25,7 @@ import sdk.service.AuthService;
 import sdk.service.ServiceManager;
 import server.BackendTest;
 
-/** R36 WeChat, mini-program and Alipay binding routed by ThirdPartyLogin (the app's AuthService). */
+/** WeChat, mini-program and Alipay binding routed by ThirdPartyLogin (the app's AuthService). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ThirdPartyLoginTest extends BackendTest {

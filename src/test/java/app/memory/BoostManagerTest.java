@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 
-/** S26: phone speed-up scans recently used apps, stops them, and estimates the memory freed. */
+/** Phone speed-up scans recently used apps, stops them, and estimates the memory freed. */
 @RunWith(RobolectricTestRunner.class)
 public class BoostManagerTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.model.AppConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** P17: the module registry builds the tab modules from the bottom-navigation list. */
+/** The module registry builds the tab modules from the bottom-navigation list. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleRegistryTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** S35: network type codes. */
+/** Network type codes. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUtilsTest {
 

@@ -23,7 +23,7 @@ import app.core.model.UserAccount;
 import app.config3.Waits;
 import server.BackendTest;
 
-/** S37: the typed request builder against the backend replacement. */
+/** The typed request builder against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpRequestTest extends BackendTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowApplication;
 import app.module.main.ResIds;
 import app.util2.NotificationHelper;
 
-/** S45 the daily notification-permission prompt and its guide; Q35 the notification helpers it uses. */
+/** The daily notification-permission prompt and its guide; the notification helpers it uses. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPermissionActivityTest {
 

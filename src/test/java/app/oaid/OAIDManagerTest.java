@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S46: OAID and the other device ids, cached and never null. */
+/** OAID and the other device ids, cached and never null. */
 @RunWith(RobolectricTestRunner.class)
 public class OAIDManagerTest {
 

@@ -29,7 +29,7 @@ import app.dorrelor.auth.SwitchPolicyManager;
 import app.dorrelor.auth.VivoPlugin;
 import game.union.account.PrefsStore;
 
-/** R1 SDK init and access strategy, R2 payment entry and repeat guard, R15 payment data objects. */
+/** SDK init and access strategy, payment entry and repeat guard, payment data objects. */
 @RunWith(RobolectricTestRunner.class)
 public class UnionFacadeTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** S10 the proxy-page host opened by the openjump links; S11 the storage-permission dialog (type 1003). */
+/** The proxy-page host opened by the openjump links; the storage-permission dialog (type 1003). */
 @RunWith(RobolectricTestRunner.class)
 public class FakeActivityHostTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S56: the ad permission disclosure list rows. */
+/** The ad permission disclosure list rows. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionAdapterTest {
 

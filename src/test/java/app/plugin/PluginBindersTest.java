@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.dorrelor.auth.VivoPlugin;
 
-/** R14 the plugin IPC contracts: calls marshalled through the binder proxies reach the other side. */
+/** The plugin IPC contracts: calls marshalled through the binder proxies reach the other side. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginBindersTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** S53: push config lookups hand on to the config provider; the fallback is empty. */
+/** Push config lookups hand on to the config provider; the fallback is empty. */
 @RunWith(RobolectricTestRunner.class)
 public class PushFacadeTest {
 

@@ -39,7 +39,7 @@ import game.union.account.UrlConfig;
 import app.config3.Waits;
 
 /**
- * S38 and S9: the minors' online time the server grants counts down; ten minutes before the end a toast warns,
+ * The minors' online time the server grants counts down; ten minutes before the end a toast warns,
  * at the end the anti-addiction notice (open-jump page 1004) opens in the foreground, or the process ends in the
  * background. The replies of the game-login server are the test's input.
  */

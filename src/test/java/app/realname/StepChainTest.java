@@ -24,7 +24,7 @@ import app.dorrelor.auth.AuthenticManager;
 import app.dorrelor.auth.VivoPlugin;
 import app.pay.PayResultCallback;
 
-/** S39 the game-start authentication chain: parameters, plugin version, paid-game check. */
+/** The game-start authentication chain: parameters, plugin version, paid-game check. */
 @RunWith(RobolectricTestRunner.class)
 public class StepChainTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.refresh.api.AdCallbacks;
 
-/** S44: the refresh listener types: an adapter subclass hears the pull it overrides and nothing else. */
+/** The refresh listener types: an adapter subclass hears the pull it overrides and nothing else. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshListenersTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S33: thumbnail and error request coordinators. */
+/** Thumbnail and error request coordinators. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestCoordinatorsTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S34: a JSON request reaches the handler's doRequest; a missing one is refused with code 402123. */
+/** A JSON request reaches the handler's doRequest; a missing one is refused with code 402123. */
 @RunWith(RobolectricTestRunner.class)
 public class JsonRequestHandlerTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S57: an error mapped to report keys. */
+/** An error mapped to report keys. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorReportTest {
 

@@ -40,7 +40,7 @@ import track.AdEventTracker;
 import app.config3.Waits;
 
 /**
- * R16-R19: the device environment, the verdict of the risk check, the risk report and its warning pages,
+ * The device environment, the verdict of the risk check, the risk report and its warning pages,
  * and the daily ad caps. Every MMKV key of these paths is a hidden string, "" as it stands.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import ad.sdk.AdSdk;
 import provider.DefaultProvider;
 import sdk.UserService;
 
-/** S52: the process-wide service callback: the app's provider, the wallet and the user lookup. */
+/** The process-wide service callback: the app's provider, the wallet and the user lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHolderTest {
 

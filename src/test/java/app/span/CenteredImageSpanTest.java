@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S49: the image is drawn centred on the text line. */
+/** The image is drawn centred on the text line. */
 @RunWith(RobolectricTestRunner.class)
 public class CenteredImageSpanTest {
 

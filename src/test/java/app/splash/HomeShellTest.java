@@ -45,7 +45,7 @@ import app.module.ModuleRegistryTest;
 import app.ui2.SplashManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The home shell of the launcher: P1 start-up and pager, P2 back and exit, P4 routing, P5 task queue, P6 push clicks, P8 FLAG_SECURE, P9 mask. */
+/** The home shell of the launcher: start-up and pager, back and exit, routing, task queue, push clicks, FLAG_SECURE, mask. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

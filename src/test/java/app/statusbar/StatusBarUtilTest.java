@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.barstyle.BarConfig;
 import ui.window.ImmersionManager;
 
-/** S29 immersive and status-bar utilities; V7 immersive/notch handling through ImmersionManager. */
+/** Immersive and status-bar utilities; immersive/notch handling through ImmersionManager. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusBarUtilTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S54: the application context kept for the files directory. */
+/** The application context kept for the files directory. */
 @RunWith(RobolectricTestRunner.class)
 public class AppContextHolderTest {
 

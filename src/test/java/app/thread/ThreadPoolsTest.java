@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S50: the shared worker pool; a failing task is logged and the pool goes on. */
+/** The shared worker pool; a failing task is logged and the pool goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadPoolsTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S42: per-ad stage values collected into the report JSON. */
+/** Per-ad stage values collected into the report JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStateTrackerTest {
 

@@ -24,7 +24,7 @@ import app.R;
 import app.download.ApkDownloadService;
 import app.update.UpdateInfo;
 
-/** P49: the update prompt; a mandatory update cannot be closed. */
+/** The update prompt; a mandatory update cannot be closed. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDialogTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.config3.SdkLoginManager;
 import leisurepop.sheep.point.R;
 
-/** P12: the privacy consent screen. */
+/** The privacy consent screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
 

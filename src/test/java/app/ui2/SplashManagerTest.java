@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAppTask;
 import app.auth.LoginActivity;
 import app.splash.SplashAdListener;
 
-/** P11: the splash manager. */
+/** The splash manager. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashManagerTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.auth.LoginActivity;
 import leisurepop.sheep.point.R;
 
-/** P10: the splash screen MainApplication names (LoginActivity, a PortraitActivity). */
+/** The splash screen MainApplication names (LoginActivity, a PortraitActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 

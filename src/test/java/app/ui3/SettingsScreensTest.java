@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.AppResources;
 import app.core.model.TitleDesc;
 
-/** P13 settings screen and P14 permission explanation list. */
+/** Settings screen and permission explanation list. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui3.PermissionActivity;
 import com.app.main.ResIds;
 
-/** S40: the user settings screen lists its rows and routes them by key. */
+/** The user settings screen lists its rows and routes them by key. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
 

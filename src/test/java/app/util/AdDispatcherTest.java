@@ -19,7 +19,7 @@ import ad.model.SourceInfo;
 import ads.sdk.Answers;
 import callback.FullScreenLoadCallback;
 
-/** Q17 unit choice, Q18 the CSJ preload cache, Q20 the daily ad-counter reset. */
+/** Unit choice, the CSJ preload cache, the daily ad-counter reset. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDispatcherTest {
 

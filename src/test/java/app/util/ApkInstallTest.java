@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Q26: installing a downloaded APK through the app's file provider. */
+/** Installing a downloaded APK through the app's file provider. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkInstallTest {
 

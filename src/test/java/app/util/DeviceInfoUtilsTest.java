@@ -28,7 +28,7 @@ import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import text.StringDecoder;
 
-/** Q22-Q25, Q27, Q29: signing, signature hash, device id, package facts, channel names, the prefixed store. */
+/** Signing, signature hash, device id, package facts, channel names, the prefixed store. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoUtilsTest {
 

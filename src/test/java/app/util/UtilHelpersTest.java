@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Q30 screen units, Q31 toasts, Q32 JSON, repeating tasks, receivers and downloads. */
+/** Screen units, toasts, JSON, repeating tasks, receivers and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilHelpersTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.sdk.Answers;
 
-/** Q19 preloads through the SDK manager retry a failed load at most maxRetries times, 3 s apart. */
+/** Preloads through the SDK manager retry a failed load at most maxRetries times, 3 s apart. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheUtilTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import leisurepop.sheep.point.R;
 import vch.qqf.common.QfqStatistics;
 
-/** Q33 navigation, Q34 fragments by tag, Q37 resources by name, Q38 countdown text, Q39 limit-window events. */
+/** Navigation, fragments by tag, resources by name, countdown text, limit-window events. */
 @RunWith(RobolectricTestRunner.class)
 public class Util2JobsTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q27 network check of the game splash, Q38 date texts. */
+/** Network check of the game splash, date texts. */
 @RunWith(RobolectricTestRunner.class)
 public class Util3JobsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import login.LoginInfo;
 
-/** S12 signed device and login cookies for the vivo domains, and the account cookies read back. */
+/** Signed device and login cookies for the vivo domains, and the account cookies read back. */
 @RunWith(RobolectricTestRunner.class)
 public class CookieHelperTest {
 

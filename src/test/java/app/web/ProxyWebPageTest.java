@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.helpers2.CookieStorage;
 import app.permission2.FakeActivityHost;
 
-/** S13: the union proxy web page (type 1001) opened through FakeActivityHost. */
+/** The union proxy web page (type 1001) opened through FakeActivityHost. */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyWebPageTest {
 

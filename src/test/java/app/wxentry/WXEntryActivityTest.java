@@ -35,7 +35,7 @@ import login.LoginManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import server.BackendTest;
 
-/** S30 the WeChat callback screen: share result, auth result and mini-program result. */
+/** The WeChat callback screen: share result, auth result and mini-program result. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class WXEntryActivityTest extends BackendTest {

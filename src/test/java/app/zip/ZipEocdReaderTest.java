@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.zip.core.Pair2;
 
-/** S41: the ZIP end-of-central-directory record of a file, with or without a comment. */
+/** The ZIP end-of-central-directory record of a file, with or without a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class ZipEocdReaderTest {
 

@@ -20,7 +20,7 @@ import app.pay.PayRequest;
 import app.payorder.PayRequestBuilder;
 import app.sign.SignParams;
 
-/** V43 the plugin's answers to the paid-game order (50203) and the real-name status query (50202). */
+/** The plugin's answers to the paid-game order (50203) and the real-name status query (50202). */
 @RunWith(RobolectricTestRunner.class)
 public class CommandCallbacksTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V35: the spinner turns in 30-degree steps while running; both drawables draw. */
+/** The spinner turns in 30-degree steps while running; both drawables draw. */
 @RunWith(RobolectricTestRunner.class)
 public class IndicatorDrawablesTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** V32: vector-graphics maths. */
+/** Vector-graphics maths. */
 @RunWith(RobolectricTestRunner.class)
 public class GraphicsUtilsTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import media.extractor.DefaultExtractorsFactory;
 import playback.MediaTrackGroup;
 
-/** V34: the track that fits the measured bandwidth, and the extractor list. */
+/** The track that fits the measured bandwidth, and the extractor list. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptiveTrackSelectionTest {
 

@@ -20,7 +20,7 @@ import vch.qqf.common.service.IQfqNetworkService;
 import app.config3.Waits;
 import server.BackendTest;
 
-/** V27: the common SDK's network service, through the typed request builder, against the backend replacement. */
+/** The common SDK's network service, through the typed request builder, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqNetworkServiceTest extends BackendTest {
 

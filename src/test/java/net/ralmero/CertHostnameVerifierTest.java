@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V28: host names matched against a certificate's subject alternative names. */
+/** Host names matched against a certificate's subject alternative names. */
 @RunWith(RobolectricTestRunner.class)
 public class CertHostnameVerifierTest {
 

@@ -31,7 +31,7 @@ import app.util2.AgreementManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.dto.QfqModuleConfig;
 
-/** V24 module web fragment, V25 web activity base, V26 delete-consent page. */
+/** Module web fragment, web activity base, delete-consent page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebBaseScreensTest {
 

@@ -25,7 +25,7 @@ import app.dorrelor.auth.VivoPlugin;
 import app.pay.PayRequest;
 import app.pay.UnionFacade;
 
-/** U24 the plugin's pay results turned into the game's order result, and the connection-closed event. */
+/** The plugin's pay results turned into the game's order result, and the connection-closed event. */
 @RunWith(RobolectricTestRunner.class)
 public class PayResultDispatchTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U25: copying a bundled asset clears the install folder first; a missing asset fails. */
+/** Copying a bundled asset clears the install folder first; a missing asset fails. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceInstallerTest {
 

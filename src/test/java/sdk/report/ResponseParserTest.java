@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U26 the channel and order report: its parameters and the server's answer. */
+/** The channel and order report: its parameters and the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseParserTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.json.JsonPayload;
 import app.login.ThirdPartyLogin;
 
-/** U27: services looked up by their interface's name; the debug switch of the SDK listener. */
+/** Services looked up by their interface's name; the debug switch of the SDK listener. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceManagerTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** T24 the vivo hot-start splash renderer: no hot-start ad is ready, so the error presenter reports it. */
+/** The vivo hot-start splash renderer: no hot-start ad is ready, so the error presenter reports it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLoaderTest {
 

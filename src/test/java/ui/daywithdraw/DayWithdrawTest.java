@@ -21,7 +21,7 @@ import app.config3.Waits;
 import app.main.newcomer.R;
 import server.BackendTest;
 
-/** V1 seven-day withdraw dialog, V2 Alipay binding dialog, V3 withdraw result page. */
+/** Seven-day withdraw dialog, Alipay binding dialog, withdraw result page. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DayWithdrawTest extends BackendTest {

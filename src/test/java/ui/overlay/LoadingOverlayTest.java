@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.sdk.core.AppResources;
 
-/** V4: the loading overlay covers the page above its content, swallows touches, and leaves after 6 s. */
+/** The loading overlay covers the page above its content, swallows touches, and leaves after 6 s. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingOverlayTest {
 

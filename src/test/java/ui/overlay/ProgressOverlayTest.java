@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import host.sdk.core.ui.widget.progress.ProgressBarView.Status;
 
-/** V5: the progress overlay goes above the content and turns to success or failure 250 ms after show. */
+/** The progress overlay goes above the content and turns to success or failure 250 ms after show. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressOverlayTest {
 

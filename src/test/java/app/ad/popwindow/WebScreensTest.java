@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.R;
 
-/** P18-P21: the browser screens of app.ad.popwindow. Config and URL share one (hidden) extra key. */
+/** The browser screens of app.ad.popwindow. Config and URL share one (hidden) extra key. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 

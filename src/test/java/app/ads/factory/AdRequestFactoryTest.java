@@ -28,7 +28,7 @@ import ads.splash.NativeAdLoader;
 import ads.splash.UnionManager;
 import track.AdEventTracker;
 
-/** P32 the factory behind AdSdk.getAdManager(): which adapter serves a request, and when none does. */
+/** The factory behind AdSdk.getAdManager(): which adapter serves a request, and when none does. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestFactoryTest {
     /** A position whose weighted channel is the first hidden name (""), with unit "9". */

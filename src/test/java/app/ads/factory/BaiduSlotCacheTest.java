@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ads.sdk.Answers;
 
-/** P38 the Baidu slot state kept for mediation requests: as the key names stand, one entry holding the time. */
+/** The Baidu slot state kept for mediation requests: as the key names stand, one entry holding the time. */
 @RunWith(RobolectricTestRunner.class)
 public class BaiduSlotCacheTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.span.ResultCallback;
 
-/** P35 the keyed callback registry that links popups, ad pages and web pages, and the page messages. */
+/** The keyed callback registry that links popups, ad pages and web pages, and the page messages. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbackRegistryTest {
     private final CallbackRegistry registry = CallbackRegistry.getInstance();

@@ -15,7 +15,7 @@ import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import app.config3.Waits;
 
-/** P36: the server clock calls back once its request ends; with no answer (the URL is hidden) the offset stays 0. */
+/** The server clock calls back once its request ends; with no answer (the URL is hidden) the offset stays 0. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerClockTest {
 

@@ -13,7 +13,7 @@ import ads.splash.UserServiceImpl;
 import app.bridge.RewardAdController;
 import app.riskcheck.RiskChecker;
 
-/** P39: the ad SDK facade hands out the app's implementations. */
+/** The ad SDK facade hands out the app's implementations. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.sdk.AppResources;
 
-/** P48: the scroller sits at origin_x after each layout and keeps touches from its parent unless locked. */
+/** The scroller sits at origin_x after each layout and keeps touches from its parent unless locked. */
 @RunWith(RobolectricTestRunner.class)
 public class OriginScrollViewTest {
 

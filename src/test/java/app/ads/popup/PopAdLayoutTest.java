@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ads.sdk.Answers;
 import com.app.sdk.AppResources;
 
-/** P33 the in-window popup ad: a 3 s close countdown, then a close that removes the layout. */
+/** The in-window popup ad: a 3 s close countdown, then a close that removes the layout. */
 @RunWith(RobolectricTestRunner.class)
 public class PopAdLayoutTest {
 

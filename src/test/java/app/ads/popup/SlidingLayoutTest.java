@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P43: a slow drag past half the width slides the parent out and reports it; a short one slides it back. */
+/** A slow drag past half the width slides the parent out and reports it; a short one slides it back. */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingLayoutTest {
 

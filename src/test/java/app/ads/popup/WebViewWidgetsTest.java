@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P40: the app's web view shows its error view for load errors of the page it opened, and refreshes only at the top. */
+/** The app's web view shows its error view for load errors of the page it opened, and refreshes only at the top. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewWidgetsTest {
 

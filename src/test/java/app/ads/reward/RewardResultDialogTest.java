@@ -22,7 +22,7 @@ import ad.feed.RewardPopupBuilder;
 import app.AppResources;
 import app.checkin.CheckinSupport;
 
-/** P23 reward result popup: countdown, reward text and the result handed back to the caller. */
+/** Reward result popup: countdown, reward text and the result handed back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultDialogTest {
 

@@ -26,7 +26,7 @@ import ads.sdk.Recorder;
 import app.util.ContextUtils;
 import app.util.Prefs;
 
-/** P30 the feed-ad frame and P31 the refreshing banner view. */
+/** The feed-ad frame and the refreshing banner view. */
 @RunWith(RobolectricTestRunner.class)
 public class AdViewsTest {
     private static final String ON = "{\"turn\":1,\"adTurn\":1,\"position\":[{\"code\":\"c\",\"csj\":\"9\",\"priority2020\":{\"csj\":1}}]}";

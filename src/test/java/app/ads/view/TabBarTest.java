@@ -21,7 +21,7 @@ import app.module.ModuleRegistry;
 import app.module.ModuleRegistryTest;
 import leisurepop.sheep.point.R;
 
-/** P16 the bottom tab bar of the home pager; P45 the tab bar background with its centre bump. */
+/** The bottom tab bar of the home pager; the tab bar background with its centre bump. */
 @RunWith(RobolectricTestRunner.class)
 public class TabBarTest {
 

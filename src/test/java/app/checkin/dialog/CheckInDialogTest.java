@@ -32,7 +32,7 @@ import app.core.model.CheckinConfig;
 import app.newcomer.module.R;
 import server.BackendTest;
 
-/** Q5 daily check-in dialog v1, Q7 check-in result popup, Q8 reward countdown result (v1). */
+/** Daily check-in dialog v1, check-in result popup, reward countdown result (v1). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CheckInDialogTest extends BackendTest {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q43 server data models: Gson names, defaults and the parcel round trip. */
+/** Server data models: Gson names, defaults and the parcel round trip. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelsTest {
     private final Gson gson = new Gson();

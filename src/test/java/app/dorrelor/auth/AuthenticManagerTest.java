@@ -26,7 +26,7 @@ import app.pay.UnionFacade;
 import app.realname.AccountInfo;
 import app.realname.CallbackDispatcher;
 
-/** R4 the real-name gate before payment: one check at a time, its result handed to the game. */
+/** The real-name gate before payment: one check at a time, its result handed to the game. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticManagerTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.pay.ExitCallback;
 import app.pay.UnionFacade;
 
-/** R3 login, R7 device effects, R8 plugin-version-gated requests, R9 plugin page, R10 housekeeping. */
+/** Login, device effects, plugin-version-gated requests, plugin page, housekeeping. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkTasksTest {
 

@@ -27,7 +27,7 @@ import app.pay.EventListener;
 import app.pay.LaunchConfig;
 import app.realname.AccountInfo;
 
-/** R5 WebManager login-result fan-out and H5 pages; R6 vivo cookies shared per account. */
+/** WebManager login-result fan-out and H5 pages; vivo cookies shared per account. */
 @RunWith(RobolectricTestRunner.class)
 public class WebManagerTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import advert.AdvertParams;
 
-/** R29 the feed-ad popup a web page places: 260 dp high, bottom-centre or at its offsets, margin split. */
+/** The feed-ad popup a web page places: 260 dp high, bottom-centre or at its offsets, margin split. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupLayoutTest {
 

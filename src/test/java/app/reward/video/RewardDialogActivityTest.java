@@ -18,7 +18,7 @@ import ad.model.bean.AdDisplayInfo;
 import app.AppResources;
 import app.checkin.CheckinSupport;
 
-/** S31 reward pop-up: shows its texts and closes itself after the configured time. */
+/** Reward pop-up: shows its texts and closes itself after the configured time. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.AppResources;
 
 /**
- * R20: the risk warning page. Only type 10 is built here: it has no feedback button, so closing it does not take
+ * The risk warning page. Only type 10 is built here: it has no feedback button, so closing it does not take
  * the path that ends the process (System.exit), which every other type takes.
  */
 @RunWith(RobolectricTestRunner.class)

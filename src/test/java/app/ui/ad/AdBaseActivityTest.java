@@ -10,7 +10,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.factory.CallbackRegistry;
 
-/** P34 an ad popup page closes when its registry entry (keyed by its position id) is answered. */
+/** An ad popup page closes when its registry entry (keyed by its position id) is answered. */
 @RunWith(RobolectricTestRunner.class)
 public class AdBaseActivityTest {
 

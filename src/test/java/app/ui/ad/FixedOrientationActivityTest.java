@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.core.AppResources;
 import app.ui3.SettingsActivity;
 
-/** P56: the settings screen, on the orientation-safe base, stays portrait and leaves with its animation. */
+/** The settings screen, on the orientation-safe base, stays portrait and leaves with its animation. */
 @RunWith(RobolectricTestRunner.class)
 public class FixedOrientationActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** P46: the bouncing view starts at the right edge of its range and moves until hidden. */
+/** The bouncing view starts at the right edge of its range and moves until hidden. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncingLayoutTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.example.app.AppResources;
 
-/** P47: the toolbar styles its title from the tag's attributes and shows the back button it is given. */
+/** The toolbar styles its title from the tag's attributes and shows the back button it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarViewTest {
 

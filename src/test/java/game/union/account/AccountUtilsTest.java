@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.core2.NamedCase;
 import app.permission2.FakeActivityHost;
 
-/** V36 URL table, V37 preferences, V38 worker thread, V39 activity groups, V41 dialog buttons, V42 case registry. */
+/** URL table, preferences, worker thread, activity groups, dialog buttons, case registry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountUtilsTest {
 

@@ -13,7 +13,7 @@ import app.config3.SdkLoginManager;
 import app.ui2.SplashConfig;
 import app.ui2.SplashManager;
 
-/** U23: the SDK base of the application, as MainApplication runs it on a plain start. */
+/** The SDK base of the application, as MainApplication runs it on a plain start. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseApplicationTest {
 

@@ -33,7 +33,7 @@ import app.ad.popwindow.PageAdActivity;
 import app.bridge.SdkBridge;
 import app.home.UserCoinViewModel;
 
-/** P24-P29: the static ad facade many screens call, over the factory and the ad-network stand-ins. */
+/** The static ad facade many screens call, over the factory and the ad-network stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
     private static final String CONFIG = "{\"adTurn\":1,\"platform\":[{\"channel\":\"\",\"feed\":\"f\"}],"

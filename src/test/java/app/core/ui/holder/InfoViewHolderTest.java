@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.AppResources;
 
-/** Q16 settings-row view holder. */
+/** Settings-row view holder. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoViewHolderTest {
 

@@ -31,7 +31,7 @@ import app.game.antiaddiction.ui.realname.DefaultLimitNotifier;
 import pub.common.antiaddiction.ui.antiaddiction.RealNameAuthActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-/** S55: the ID card and birthday, the daily limit of a minor or an adult, and the notice at the limit. */
+/** The ID card and birthday, the daily limit of a minor or an adult, and the notice at the limit. */
 @RunWith(RobolectricTestRunner.class)
 public class AntiAddictionManagerTest {
 

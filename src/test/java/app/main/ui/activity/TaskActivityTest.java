@@ -24,7 +24,7 @@ import app.util3.DateUtils2;
 import leisurepop.sheep.point.R;
 import model.TaskData;
 
-/** P15 daily task page: the six-day schedule it builds and the money a claim adds. */
+/** Daily task page: the six-day schedule it builds and the money a claim adds. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import app.ads.reward.RewardResultDialog;
 import app.AppResources;
 
-/** R22: the base screen asks for portrait, shows its layout and reports closing from finish(). */
+/** The base screen asks for portrait, shows its layout and reports closing from finish(). */
 @RunWith(RobolectricTestRunner.class)
 public class BaseOrientationActivityTest {
 

@@ -32,7 +32,7 @@ import app.ui2.SplashManager;
 import sdk.service.AdService;
 import sdk.service.ServiceManager;
 
-/** T7-T12: the AdService the application registers, over the factory and the ad-network stand-ins. */
+/** The AdService the application registers, over the factory and the ad-network stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderBridgeTest {
     static final String CONFIG = "{\"adTurn\":1,\"platform\":[{\"channel\":\"\",\"feed\":\"f\"}],"

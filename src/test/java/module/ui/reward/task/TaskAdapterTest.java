@@ -27,7 +27,7 @@ import app.util3.DateUtils2;
 import leisurepop.sheep.point.R;
 import model.TaskData;
 
-/** V23 six-day task list: rows shown, button states, claims and the shared progress of ad tasks. */
+/** Six-day task list: rows shown, button states, claims and the shared progress of ad tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskAdapterTest {
 

@@ -32,7 +32,7 @@ import app.game.antiaddiction.manager.AntiAddictionManager;
 import pub.common.antiaddiction.ui.teenager.TeenagerModeTipsActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-/** V14: the alarm set for the rest of today's time starts the guard service, which brings the limit screen. */
+/** The alarm set for the rest of today's time starts the guard service, which brings the limit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardServiceTest {
 

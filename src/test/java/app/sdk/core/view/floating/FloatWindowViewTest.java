@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** R23: the floating button is dragged inside its parent, snaps to the nearer edge, and a tap is a click. */
+/** The floating button is dragged inside its parent, snaps to the nearer edge, and a tap is a click. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowViewTest {
 

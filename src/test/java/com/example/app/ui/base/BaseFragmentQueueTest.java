@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** U31: a fragment's queued tasks run one at a time, 300 ms apart, only while it is visible. */
+/** A fragment's queued tasks run one at a time, 300 ms apart, only while it is visible. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseFragmentQueueTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.model.bean.AdPopupConfig;
 import app.checkin.CheckinSupport;
 
-/** U33 reward pop-up activity: it leaves when it has no config or no ad serves its code. */
+/** Reward pop-up activity: it leaves when it has no config or no ad serves its code. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardPopActivityTest {
 

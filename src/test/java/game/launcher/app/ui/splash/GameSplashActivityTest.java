@@ -27,7 +27,7 @@ import pub.common.antiaddiction.ResIds;
 import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-/** V8: the game splash leaves only when the anti-addiction check answers that play may go on. */
+/** The game splash leaves only when the anti-addiction check answers that play may go on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSplashActivityTest {
 

@@ -25,7 +25,7 @@ import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
 import app.config3.Waits;
 import server.BackendTest;
 
-/** V9: real-name verification checks the name and ID number typed, stores the ID and birthday, and moves on. */
+/** Real-name verification checks the name and ID number typed, stores the ID and birthday, and moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameAuthActivityTest extends BackendTest {
 

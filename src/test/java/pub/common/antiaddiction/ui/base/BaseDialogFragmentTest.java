@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pub.common.antiaddiction.R;
 import pub.common.antiaddiction.ui.teenager.TeenagerModeEntryActivity;
 
-/** V15: the full-screen dialog base shows at once, cannot be cancelled, and may swallow BACK. */
+/** The full-screen dialog base shows at once, cannot be cancelled, and may swallow BACK. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseDialogFragmentTest {
 

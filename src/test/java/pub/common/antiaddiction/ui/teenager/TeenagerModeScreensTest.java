@@ -33,7 +33,7 @@ import pub.common.antiaddiction.ResIds;
 import pub.common.antiaddiction.ToastText;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-/** V10-V13: teenager mode offered, its password set twice, checked to turn it off, and the daily-limit screen. */
+/** Teenager mode offered, its password set twice, checked to turn it off, and the daily-limit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerModeScreensTest {
 

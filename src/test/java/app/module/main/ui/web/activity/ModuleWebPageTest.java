@@ -26,7 +26,7 @@ import app.device.SystemSettingsManager;
 import bridge.JsonUtils;
 import login.LoginManager;
 
-/** P22: the module web page intercepts back for the page, reports WeChat binding and battery status, places ads. */
+/** The module web page intercepts back for the page, reports WeChat binding and battery status, places ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleWebPageTest {
 

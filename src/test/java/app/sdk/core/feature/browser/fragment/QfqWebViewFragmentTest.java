@@ -30,7 +30,7 @@ import ad.model.UserInfoResponse;
 import ads.sdk.AdManager;
 import app.util.EnvConstants;
 
-/** R21: the X5 page fragment loads its page once a user is known, takes new pages from the config call, feeds file inputs. */
+/** The X5 page fragment loads its page once a user is known, takes new pages from the config call, feeds file inputs. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebViewFragmentTest {
 

@@ -17,7 +17,7 @@ import ad.sdk.AdConfig2;
 import ad.sdk.AdSdk;
 import beldetix.gqsr4.thywbm0.drebsvbxp2.fpgnau3.analytics.SensorsEvent;
 
-/** V19 response beans read by Gson; V18 an analytics request body. */
+/** Response beans read by Gson; an analytics request body. */
 @RunWith(RobolectricTestRunner.class)
 public class ResponseBeansTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.config3.SdkLoginManager;
 import com.app.main.ResIds;
 
-/** U28 withdraw confirmation dialog, started by the auth service for a platform it asks about. */
+/** Withdraw confirmation dialog, started by the auth service for a platform it asks about. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTipActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import request.Request;
 import server.BackendTest;
 
-/** U29: each kind of failed request gives its own error type, with the time it took. */
+/** Each kind of failed request gives its own error type, with the time it took. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestErrorsTest extends BackendTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import activityresult.ActivityResultHelper;
 
-/** U30: results of activities started through ActivityResultHelper reach their callback once. */
+/** Results of activities started through ActivityResultHelper reach their callback once. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultFragmentsTest {
 

@@ -28,7 +28,7 @@ import battery.SettingsState;
 import login.LoginManager;
 import sdk.core.ui.ad.banner.BannerAdView;
 
-/** U32: the WeChat-bind web fragment reports bind results and battery state to the page and places ads. */
+/** The WeChat-bind web fragment reports bind results and battery state to the page and places ads. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatBindWebFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** U22 the rounded clickable layout reports a click with the last touch position. */
+/** The rounded clickable layout reports a click with the last touch position. */
 @RunWith(RobolectricTestRunner.class)
 public class RoundedClickLayoutTest {
 

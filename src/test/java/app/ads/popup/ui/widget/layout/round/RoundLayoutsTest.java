@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.popup.AppResources;
 
-/** P44 and V6: a rounded container clips to an outline of its corner radius (default 4dp), and takes a new one. */
+/** A rounded container clips to an outline of its corner radius (default 4dp), and takes a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class RoundLayoutsTest {
 
