@@ -19,7 +19,7 @@ import sdk.service.HttpService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import server.BackendTest;
 
-/** Issue 5: one real request of the app, sent as the check-in manager sends it, reaches the backend replacement. */
+/** One real request of the app, sent as the check-in manager sends it, reaches the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestBuilderTest extends BackendTest {
 
