@@ -14,4 +14,9 @@ public final class AdHelper {
 
     public static void clearState() {
     }
+
+    /**
+     * Does nothing, so callers need no particular order around it.
+     */
+    public static void warmUp() {}
 }
