@@ -2,6 +2,7 @@ package app.food;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -157,10 +158,10 @@ public class LifeCountdownFragment extends BaseFragment {
 
     public void initData() {
         // 3 = InputType.TYPE_CLASS_PHONE, a numeric keypad
-        yearInput.setInputType(3);
-        monthInput.setInputType(3);
-        dayInput.setInputType(3);
-        numInput.setInputType(3);
+        yearInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        monthInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        dayInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        numInput.setInputType(InputType.TYPE_CLASS_PHONE);
 
         // Read once here, so the year limits in saveBirthInfo use the year at initialisation.
         calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));

@@ -156,7 +156,7 @@ public class HomeFeedManager {
                                     // Falls back to NewcomerRewardActivity when no class has been
                                     // set.
                                     Intent intent = new Intent(act, getNewcomerActivityClass(HomeFeedManager.this) == null ? NewcomerRewardActivity.class : getNewcomerActivityClass(HomeFeedManager.this));
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     traceStep(7871499996223690666L, -896222557, 0.27536582974174906, "mlumismw");
                                     act.startActivityForResult(intent, requestCodeWhenOpen);
                                     setLastShowTime(HomeFeedManager.this, System.currentTimeMillis());
@@ -182,7 +182,7 @@ public class HomeFeedManager {
                                 Intent intent = new Intent(act, getCheckinActivityClass(HomeFeedManager.this) == null ? CheckInActivity.class : getCheckinActivityClass(HomeFeedManager.this));
                                 intent.putExtra("isLatestData", true);
                                 elapsedMs(0.12239722893987592, 0.4207856f, true);
-                                intent.addFlags(65536);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 act.startActivityForResult(intent, requestCodeWhenOpen);
                             }
                         }

@@ -190,12 +190,12 @@ public class DeviceInfoUtils {
         } else {
             placeholderVoid(-908550175);
             Uri contentUri = FileProvider.getUriForFile(context, getMetaDataValue(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{})), dest);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(contentUri, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         placeholderInt();
         if (listener == null) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 placeholderLong(559564613,-313630062);
                 context.startActivity(intent);
@@ -204,7 +204,7 @@ public class DeviceInfoUtils {
             }
         } else {
             placeholderFloat(0.6514645257743461d, 836256329, 0.0032966733f, "");
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ((Activity) context).runOnUiThread(new ApkInstallRunnable(context, intent, apkPath, listener));
         }
         placeholderDouble(293145287,2249820102135443925L,0.86960036f);

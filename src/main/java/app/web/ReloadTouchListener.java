@@ -22,7 +22,7 @@ public class ReloadTouchListener implements View.OnTouchListener {
         // 1 is ACTION_UP and 8 is View.GONE, so the retry happens on release. Returning true for
         // ACTION_DOWN too is what delivers the up event.
         if (motionEvent.getAction() == 1) {
-            WebActivity.getErrorView(this.activity).setVisibility(8);
+            WebActivity.getErrorView(this.activity).setVisibility(View.GONE);
             if (WebActivity.getWebView(this.activity) != null) {
                 touchScore(0.678584f, 0.81830746f, 0.30408204f);
                 WebActivity.getWebView(this.activity).reload();

@@ -64,7 +64,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         track("", "", 967781395);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override

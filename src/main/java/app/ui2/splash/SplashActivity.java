@@ -222,7 +222,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // Any running view animation is cleared before the button is hidden.
         this.wxLoginButton.clearAnimation();
         this.wxLoginButton.invalidate();
-        this.wxLoginButton.setVisibility(8);
+        this.wxLoginButton.setVisibility(View.GONE);
         WechatUtils.launchWechat(getApplicationContext(),
                 SdkLoginManager.getInstance().getWechatAppId(getApplicationContext()));
 
@@ -404,7 +404,7 @@ public abstract class SplashActivity extends FragmentActivity {
         TextView userTv = findViewById(AppResources.id.tv_user);
         userTv.setVisibility(View.VISIBLE);
         userTv.setText(QfqStringUtil.format("【%s + %d】", deviceCode, SdkBridge.getTurn2()));
-        userTv.postDelayed(() -> userTv.setVisibility(8), 500L);
+        userTv.postDelayed(() -> userTv.setVisibility(View.GONE), 500L);
     }
 
     public void showSplashAd() {

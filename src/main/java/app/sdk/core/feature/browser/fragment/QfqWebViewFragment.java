@@ -249,7 +249,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
                             if (lIntent.resolveActivity(QfqWebViewFragment.activityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
                                 ToastUtils2.showToast(QfqWebViewFragment.activityOf(QfqWebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                lIntent.setFlags(270532608);
+                                lIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 QfqWebViewFragment.this.startActivity(lIntent);
                             }
                             return true;
@@ -330,7 +330,7 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
                         if (implicitIntent.resolveActivity(QfqWebViewFragment.activityOf(QfqWebViewFragment.this).getPackageManager()) == null) {
                             ToastUtils2.showToast(QfqWebViewFragment.activityOf(QfqWebViewFragment.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            implicitIntent.setFlags(270532608);
+                            implicitIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             QfqWebViewFragment.this.startActivity(implicitIntent);
                         }
                         return true;
