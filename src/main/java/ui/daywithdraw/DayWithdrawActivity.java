@@ -133,10 +133,6 @@ public class DayWithdrawActivity extends BaseActivity {
                                 WithdrawDay day = body.days.get(i);
                                 // For example, currentDay 3 selects days.get(2) and that view is
                                 // titled "第3天".
-                                boolean selected = body.currentDay == (i + 1);
-                                if (selected) {
-                                    selectedDay = day;
-                                }
                                 String title = String.format("第%d天", i + 1);
                                 dayViews.get(i).bind(body.currentDay == (i + 1), title, day);
                             }
