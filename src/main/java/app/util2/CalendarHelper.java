@@ -60,11 +60,8 @@ public class CalendarHelper {
         }
         // silent dedup — check if identical event already exists
         boolean dupe = hasEvents(context,
-            "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND "
-                + (location == null ? "(eventLocation IS NULL)" : "(eventLocation = ?)") + " AND (eventTimezone = ?)",
-            location == null
-                ? new String[]{String.valueOf(startTime), String.valueOf(endTime), title, description, tz.getID()}
-                : new String[]{String.valueOf(startTime), String.valueOf(endTime), title, description, location, tz.getID()});
+            "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (IFNULL(eventLocation, '') = ?) AND (eventTimezone = ?)",
+            new String[]{String.valueOf(startTime), String.valueOf(endTime), title, description, location == null ? "" : location, tz.getID()});
         traceStep();
         // A row matching all six fields counts as already present: true is returned without
         // inserting.
