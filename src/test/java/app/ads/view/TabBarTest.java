@@ -30,14 +30,19 @@ public class TabBarTest {
         ModuleRegistry.getInstance().setBottomNavigationList(null);
     }
 
-    @Test
-    public void oneTabPerModuleAndATapSelectsIt() {
-        ModuleRegistry.getInstance().setBottomNavigationList(ModuleRegistryTest.tabs(
-                "{\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://h/a\",\"title\":\"游戏\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}"));
+    /** The home pager on a page, built from this bottom-navigation list. */
+    private static TabPagerView pager(String tabs) {
+        ModuleRegistry.getInstance().setBottomNavigationList(ModuleRegistryTest.tabs(tabs));
         Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         TabPagerView pager = new TabPagerView(activity);
         activity.setContentView(pager);
         pager.init(activity);
+        return pager;
+    }
+
+    @Test
+    public void oneTabPerModuleAndATapSelectsIt() {
+        TabPagerView pager = pager("{\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://h/a\",\"title\":\"游戏\"},{\"name\":\"QFQ_MINE\",\"title\":\"我的\"}]}");
         BottomTabLayout bar = pager.getBottomTabView();
         assertEquals(2, bar.getChildCount());
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -51,12 +56,7 @@ public class TabBarTest {
 
     @Test
     public void unclippedTabWithoutBackgroundColourStillBuilds() {
-        ModuleRegistry.getInstance().setBottomNavigationList(ModuleRegistryTest.tabs(
-                "{\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://h/a\",\"ext\":{\"clipChildren\":false}},{\"name\":\"QFQ_MINE\"}]}"));
-        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        TabPagerView pager = new TabPagerView(activity);
-        activity.setContentView(pager);
-        pager.init(activity);
+        TabPagerView pager = pager("{\"list\":[{\"name\":\"QFQ_WEB\",\"url\":\"https://h/a\",\"ext\":{\"clipChildren\":false}},{\"name\":\"QFQ_MINE\"}]}");
         assertEquals(2, pager.getBottomTabView().getChildCount());
     }
 

@@ -18,14 +18,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BouncingLayoutTest {
 
-    @Test
-    public void startsAtTheRightEdgeAndStopsWhenHidden() {
+    /** A 100 x 100 bouncing view laid out in a page's frame. */
+    private static BouncingLayout placed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent);
         BouncingLayout bouncing = new BouncingLayout(activity);
         parent.addView(bouncing, new FrameLayout.LayoutParams(100, 100));
         bouncing.layout(0, 0, 100, 100);
+        return bouncing;
+    }
+
+    @Test
+    public void startsAtTheRightEdgeAndStopsWhenHidden() {
+        BouncingLayout bouncing = placed();
         bouncing.setMovingRange(new Rect(0, 0, 100, 100));
         bouncing.startMoving(false);
         // A range no larger than the view: placed, but nothing to move in.
@@ -47,12 +53,7 @@ public class BouncingLayoutTest {
 
     @Test
     public void randomStartStaysInsideAnOffsetRange() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
-        BouncingLayout bouncing = new BouncingLayout(activity);
-        parent.addView(bouncing, new FrameLayout.LayoutParams(100, 100));
-        bouncing.layout(0, 0, 100, 100);
+        BouncingLayout bouncing = placed();
         bouncing.setMovingRange(new Rect(100, 100, 1100, 1100));
         bouncing.startMoving(true);
         assertTrue(bouncing.getX() >= 100 && bouncing.getX() < 1000);

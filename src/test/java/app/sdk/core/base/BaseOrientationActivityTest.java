@@ -21,11 +21,15 @@ import app.AppResources;
 @RunWith(RobolectricTestRunner.class)
 public class BaseOrientationActivityTest {
 
+    private static RewardResultDialog open() {
+        return Robolectric.buildActivity(RewardResultDialog.class,
+                new Intent().putExtra("ext_popwindow_model", "{\"title\":\"T\"}")).setup().get();
+    }
+
     @Test
     @Config(qualifiers = "land")
     public void subclassScreenIsPortraitAndClosesOnFinish() {
-        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class,
-                new Intent().putExtra("ext_popwindow_model", "{\"title\":\"T\"}")).setup().get();
+        RewardResultDialog dialog = open();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, dialog.getRequestedOrientation());
         TextView title = dialog.setTextById(AppResources.id.tv_title, "x");
         assertEquals("x", title.getText().toString());
@@ -37,8 +41,7 @@ public class BaseOrientationActivityTest {
     @Test
     @Config(qualifiers = "port")
     public void screenHeldInPortraitIsLockedToPortrait() {
-        RewardResultDialog dialog = Robolectric.buildActivity(RewardResultDialog.class,
-                new Intent().putExtra("ext_popwindow_model", "{\"title\":\"T\"}")).setup().get();
+        RewardResultDialog dialog = open();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, dialog.getRequestedOrientation());
     }
 }
