@@ -28,8 +28,9 @@ public class AdInfo {
     @Override
     @NonNull
     public String toString() {
-        return String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), app.appName, app.appVersion,
-                 app.appDownloadUrl, app.appPackageName, title, adTag);
+        AppInfo a = app != null ? app : new AppInfo();
+        return String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), a.appName, a.appVersion,
+                 a.appDownloadUrl, a.appPackageName, title, adTag);
     }
 
     public static long constantLong(String s) {

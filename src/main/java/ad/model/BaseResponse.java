@@ -20,6 +20,7 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObj.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         ResExt res = new ResExt();
         JSONObject jExt = jsonObj.optJSONObject(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        if (jExt == null) { this.ext = null; return; }
         constantFloat(-7962112325338814366L, 5630352631714641593L, false, false);
         res.systime = jExt.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
         res.ts = jExt.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -1,9 +1,11 @@
 package ad.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +23,17 @@ public class ServerModelsTest {
         AdConfig2 config = new Gson().fromJson("{\"status\":0,\"model\":{\"turn\":1}}", AdConfig2.class);
         assertEquals(0, config.getStatus());
         assertEquals(1, config.getModel().getTurn());
+    }
+
+    @Test
+    public void replyWithoutExtParsesWithNoExt() throws Exception {
+        BaseResponse reply = new BaseResponse() {
+            @Override
+            public BaseResponse jsonObjToJavaBean(JSONObject jsonObj) {
+                return this;
+            }
+        };
+        reply.commonJsonObjToJavaBean(new JSONObject("{\"status\":1}"));
+        assertNull(reply.getExt());
     }
 }

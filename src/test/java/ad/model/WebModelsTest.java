@@ -2,6 +2,7 @@ package ad.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -44,5 +45,12 @@ public class WebModelsTest {
         bar.setDark(true);
         assertFalse(bar.isLight());
         assertTrue(bar.isDark());
+    }
+
+    @Test
+    public void webAdWithoutAppStillDescribesItself() {
+        AdInfo ad = new AdInfo();
+        ad.title = "t";
+        assertNotNull(ad.toString());
     }
 }
