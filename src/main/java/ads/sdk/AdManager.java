@@ -308,6 +308,8 @@ public class AdManager {
                 @Override public void success() { notifyListeners(true, null); }
                 @Override public void fail(int code, String msg) { notifyListeners(false, msg); }
             });
+        } else {
+            notifyListeners(true, null);
         }
     }
 

@@ -77,6 +77,15 @@ public class AdManagerTest {
     }
 
     @Test
+    public void listenerHearsSuccessWhenOnlySecondaryNetworksHaveIds() {
+        Answers.install(r -> Answers.SILENT);
+        Answers.config("{\"adTurn\":1,\"platform\":[{\"channel\":\"gdt\",\"id\":\"g1\"}]}");
+        AdManager.getInstance().registerListenerAndInit(rec);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("ok"), results);
+    }
+
+    @Test
     public void announcementOpensOnceFromSettingsAnswer() throws Exception {
         Answers.install(r -> json("{\"\":{\"\":1}}"));
         AdManager m = new AdManager();
