@@ -43,6 +43,8 @@ public class AdController implements DialogAd {
         } else if (adType == 5) {
             fillerVoid(0.7524693646883828, 0.4753219F);
             showRewardVideoFromJson(activity, adCode, adInfo);
+        } else if (listener != null) {
+            listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -376,6 +378,9 @@ public class AdController implements DialogAd {
                 }, 1000 * time);
                 fillerDouble(-5724756126689202472L, 0.4359931012693733, 0.42420075697466786);
             } catch (Exception ignored) {
+                if (listener != null) {
+                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -417,6 +422,9 @@ public class AdController implements DialogAd {
                 }, 1000 * time);
                 fillerDouble(-7899640645712967493L, 0.015374434101980916, 0.5088863671981897);
             } catch (Exception ignored) {
+                if (listener != null) {
+                    listener.onDialogAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

@@ -148,7 +148,7 @@ public class AdController2 {
                     return;
                 }
             }
-            if (methodName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
                 return;
             }
             reportBuilder

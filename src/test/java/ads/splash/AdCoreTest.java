@@ -107,6 +107,8 @@ public class AdCoreTest extends AdapterTestBase {
         a.trackEvent("C", "m", "v", null);
         a.trackEvent("C", "", "v", null);
         assertEquals(1, sent.sent.size());
+        a.reportAction("C", null, "v");
+        assertEquals(2, sent.sent.size());
 
         ViewGroup content = activity.findViewById(android.R.id.content);
         a.startTimeout();
@@ -158,8 +160,14 @@ public class AdCoreTest extends AdapterTestBase {
         dialog.showDialog(activity, 1, "{\"adConfig\":{\"time\":3,\"adType\":5,\"adCode\":\"code\"}}", rec);
         assertEquals(RewardDialogActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        // The page's JSON is read under hidden keys: no countdown is armed, and the listener waits.
+        // The page's JSON is read under hidden keys: no ad config is found, and the listener hears the failure.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(2, rec.events.size());
+        assertEquals(Arrays.asList("action:", "action:", "action:"), rec.events);
+        dialog.showDialog(activity, 1, "not json", rec);
+        assertEquals(4, rec.events.size());
+        // A config whose ad type has no ad (2) hears the failure when its countdown ends.
+        dialog.showDialog(activity, 1, "{\"\":{\"\":2}}", rec);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(5, rec.events.size());
     }
 }
