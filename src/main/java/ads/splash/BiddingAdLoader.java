@@ -34,6 +34,7 @@ public class BiddingAdLoader implements FullScreenAd {
     private final StringBuilder errorLog;
     private EcpmResult firstResult;
     private EcpmResult secondResult;
+    private boolean decided;
 
     public BiddingAdLoader(Activity activity, String firstAdCode,String secondAdCode) {
         this.errorLog = new StringBuilder();
@@ -47,7 +48,7 @@ public class BiddingAdLoader implements FullScreenAd {
 
     private void loadBothAds(FullScreenAdListener listener, boolean isHighPrice) {
         // 10秒超时监测
-        scheduleTimeout();
+        scheduleTimeout(listener, isHighPrice);
 
         AdManager adManager = AdSdk.getAdManager().withActivity(activity);
 
@@ -113,10 +114,11 @@ public class BiddingAdLoader implements FullScreenAd {
     }
 
     private void chooseWinner(FullScreenAdListener listener, boolean isHighPrice) {
-        if (firstResult == null || secondResult == null) {
-            // 还有广告未加载完成，继续等待
+        if (decided || firstResult == null || secondResult == null) {
+            // 已选定过（含超时）则忽略；否则还有广告未加载完成，继续等待
             return;
         }
+        decided = true;
         // 取消10秒超时监测
         cancelTimeout();
 
@@ -317,12 +319,16 @@ public class BiddingAdLoader implements FullScreenAd {
         }, isHighPrice);
     }
 
-    private void scheduleTimeout() {
+    private void scheduleTimeout(FullScreenAdListener listener, boolean isHighPrice) {
         tracker.start();
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 cancelTimeout();
+                // 超时未返回的广告按失败处理
+                if (firstResult == null) firstResult = new EcpmResult(false, null);
+                if (secondResult == null) secondResult = new EcpmResult(false, null);
+                chooseWinner(listener, isHighPrice);
             }
         }, 10000);
     }
