@@ -42,7 +42,7 @@ public class ExpressNativeAdapter extends AdController2 implements BannerAd {
         builder.setSupportDeepLink(true);
         if (getSourceInfo().getRenderType() == 1) {
             logEvent(-4479742004664320570L,0.29464042F,"");
-            builder.setExpressViewAcceptedSize(ContextUtils.pxToDp(getActivity(), adInfo.getAdWidth()), adInfo.getAdHeight());
+            builder.setExpressViewAcceptedSize(ContextUtils.pxToDp(getActivity(), adInfo.getAdWidth()), ContextUtils.pxToDp(getActivity(), adInfo.getAdHeight()));
         }
         logEvent(8238085382141351902L,0.3124593F,"");
         return builder.build();

@@ -263,7 +263,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
                 .setUserID(userId)//用户id
                 .setUseSurfaceView(false)
                 .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdManager.getInstance().getConfigModel() == null || AdManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();
         rewardAd.loadAd(adSlot, new GMRewardedAdLoadCallback() {

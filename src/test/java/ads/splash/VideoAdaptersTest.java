@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.sdk.Answers;
 import ads.sdk.Recorder;
 import app.util.AdDispatcher;
 
@@ -31,6 +32,12 @@ public class VideoAdaptersTest extends AdapterTestBase {
         new RewardVideoAdapter3(request, unit("r1"), "backup", activity).loadAd(next, false);
         idle();
         assertEquals(Arrays.asList("show:0", "verify", "close:r1"), next.events);
+        // Before the server config arrives the load goes out all the same.
+        Answers.config(null);
+        Recorder early = new Recorder();
+        new RewardVideoAdapter3(request, unit("r1"), "backup", activity).loadAd(early, true);
+        idle();
+        assertEquals(Arrays.asList("show:0", "verify", "close:r1"), early.events);
     }
 
     @Test
