@@ -143,7 +143,9 @@ public class UserServiceImpl implements ServiceBridge {
                     CoinChangeResponse cr = gson.fromJson(response.toString(), CoinChangeResponse.class);
                     if (cr != null && cr.getStatus() == 0) {
                         if (cr.getExt() != null && cr.getModel() != null) {
-                            AdManager.getInstance().getStartConfig().getExt().setCoin(cr.getExt().getCoin());
+                            if (AdManager.getInstance().getStartConfig() != null && AdManager.getInstance().getStartConfig().getExt() != null) {
+                                AdManager.getInstance().getStartConfig().getExt().setCoin(cr.getExt().getCoin());
+                            }
                             callback.onSuccess("" + cr.getModel().getCoin());
                             return;
                         }
@@ -180,7 +182,9 @@ public class UserServiceImpl implements ServiceBridge {
                     RewardInfo rewardItemInfo = gs.fromJson(jsonObject.toString(), RewardInfo.class);
                     if (rewardItemInfo != null) {
                         if (rewardItemInfo.getModel() != null && rewardItemInfo.getModel().getCoin() > 0) {
-                            AdManager.getInstance().getStartConfig().getExt().setCoin(rewardItemInfo.getExt().getCoin());
+                            if (rewardItemInfo.getExt() != null && AdManager.getInstance().getStartConfig() != null && AdManager.getInstance().getStartConfig().getExt() != null) {
+                                AdManager.getInstance().getStartConfig().getExt().setCoin(rewardItemInfo.getExt().getCoin());
+                            }
                             callback.onSuccess("" + rewardItemInfo.getModel().getCoin());
                         } else {
                             callback.onFailure(rewardItemInfo.getMsg());

@@ -70,6 +70,19 @@ public class UserServiceImplTest {
     }
 
     @Test
+    public void coinAnswersWithoutABalanceOrStartConfigStillReachTheCaller() {
+        AdManager.getRegistered().set(true);
+        answer = "{\"status\":0,\"model\":{\"coin\":10}}";
+        service.requestCoinCheck("u1", 10, "r1", coins);
+        ShadowLooper.idleMainLooper();
+        service.logout();
+        answer = "{\"status\":0,\"ext\":{\"coin\":15},\"model\":{\"coin\":10}}";
+        service.requestCoinAdd("u1", 10, "o1", coins);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("coin:10", "coin:10"), results);
+    }
+
+    @Test
     public void refusalsAndMissingInputFail() {
         AdManager.getRegistered().set(true);
         answer = "{\"status\":1,\"model\":{\"id\":\"u1\"}}";
