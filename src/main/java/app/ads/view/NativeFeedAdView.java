@@ -28,8 +28,9 @@ import app.AppResources;
 import app.ads.common.loader.AdLoader;
 
 /**
- * Frame that inflates the layout named by qfq_native_ad_layout_id into itself and fills it with a
- * native feed ad. It loads on construction unless qfq_native_ad_auto_load is false.
+ * Frame that inflates the layout named by qfq_native_ad_layout_id (qfq_ad_large_pic when unset)
+ * into itself and fills it with a native feed ad. It loads on construction unless
+ * qfq_native_ad_auto_load is false.
  */
 public class NativeFeedAdView extends FrameLayout {
     private final boolean centerHorizontal;
@@ -62,7 +63,7 @@ public class NativeFeedAdView extends FrameLayout {
         getDoubleConstant();
         boolean autoLoad = t.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = t.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = t.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        layoutId = t.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, AppResources.layout.qfq_ad_large_pic);
         removeIfClicked = t.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         getDoubleConstant();
 

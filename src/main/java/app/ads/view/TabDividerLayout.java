@@ -67,6 +67,7 @@ public class TabDividerLayout extends ConstraintLayout {
 
     public TabDividerLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
         getPlaceholderInt("veuenn", "dkk", 0.9111842912431474);
         circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         circlePaint.setColor(Color.WHITE);

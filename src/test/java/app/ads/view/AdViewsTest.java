@@ -1,6 +1,7 @@
 package app.ads.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -64,6 +65,13 @@ public class AdViewsTest {
         ShadowLooper.idleMainLooper();
         // The CSJ feed fails (no manager); the backup has no unit: one error.
         assertEquals(Collections.singletonList("error:404"), events);
+    }
+
+    @Test
+    public void nativeFeedFrameMadeInCodeHoldsAnAdLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NativeFeedAdView frame = new NativeFeedAdView(activity);
+        assertNotNull(frame.findViewWithTag(activity.getString(app.AppResources.string.qfq_tag_gm_native_mainImage)));
     }
 
     @Test

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,5 +91,23 @@ public class TabBarTest {
         int top = Math.round(23 * dp);
         assertEquals(List.of("circle 540 " + r + " " + r, "circle 540 " + r + " " + r, "rect 0 " + top + " 1080 300",
                 "line 0 " + (540 - r), "line " + (540 + r) + " 1080"), drawn);
+    }
+
+    @Test
+    public void backgroundIsDrawnWhenItsParentDrawsWithNoBackgroundSet() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new TabDividerLayout(activity));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1080, 300);
+        List<String> drawn = new ArrayList<>();
+        parent.draw(new Canvas(Bitmap.createBitmap(1080, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                drawn.add("circle");
+            }
+        });
+        assertEquals(List.of("circle", "circle"), drawn);
     }
 }
