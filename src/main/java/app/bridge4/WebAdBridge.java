@@ -306,7 +306,7 @@ public class WebAdBridge extends AdJsBridge {
     public boolean isMakeAnAppointment() {
         // This runs on the bridge thread rather than through runOnActivity, because the result
         // must be returned to JavaScript synchronously.
-        return AutoReservationHelper.toggleAutoReservation(activityRef.get());
+        return AutoReservationHelper.syncAutoReservation(activityRef.get());
     }
 
 

@@ -3,8 +3,10 @@ package app.bridge4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Vibrator;
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 import app.jsbridge.JsBridgeActivity;
 import app.main.ui.activity.TaskActivity;
 import app.module.main.ui.web.activity.WebViewActivity;
+import notice.AutoReservationHelper;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** The game page bridge "DRQFQ" of JsBridgeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,16 @@ public class WebAdBridgeTest {
         bridge(activity).vibrate(150, 0);
         ShadowLooper.idleMainLooper();
         assertEquals(150, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void appointmentQueryLeavesSettingAsItIs() {
+        JsBridgeActivity activity = open();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        QfqPreferencesUtil.putBoolean(activity, AutoReservationHelper.KEY_AUTO_RESERVATION, true);
+        assertTrue(bridge(activity).isMakeAnAppointment());
+        assertTrue(bridge(activity).isMakeAnAppointment());
+        assertTrue(QfqPreferencesUtil.getBoolean(activity, AutoReservationHelper.KEY_AUTO_RESERVATION, false));
     }
 
     @Test
