@@ -588,6 +588,13 @@ public class QfqWebViewFragment extends Fragment implements AdPageController, We
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(this.wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void
     onDestroy() {
         this.clearCache();

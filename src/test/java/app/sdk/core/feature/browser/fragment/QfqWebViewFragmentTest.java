@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -84,6 +86,22 @@ public class QfqWebViewFragmentTest {
         fragment.updatePageConfig("https://example.com/a", "{}");
         assertEquals("https://example.com/a", shadowOf(web(fragment)).getLastLoadedUrl());
         assertEquals("https://example.com/a", MMKV.defaultMMKV().decodeString(""));
+        MMKV.defaultMMKV().encode("", "");
+    }
+
+    @Test
+    public void removedPageNoLongerHearsDownloadOrShareBroadcasts() {
+        QfqWebViewFragment fragment = open(false);
+        fragment.updatePageConfig("https://example.com/a", "{}");
+        WebView web = web(fragment);
+        View root = fragment.requireView();
+        FragmentActivity host = fragment.requireActivity();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        // Back in a window, so anything the receivers post to the old page would run.
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(root);
+        LocalBroadcastManager.getInstance(host).sendBroadcastSync(new Intent(""));
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://example.com/a", shadowOf(web).getLastLoadedUrl());
         MMKV.defaultMMKV().encode("", "");
     }
 
