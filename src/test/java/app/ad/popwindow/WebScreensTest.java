@@ -113,6 +113,15 @@ public class WebScreensTest {
     }
 
     @Test
+    public void plainWebPageLoadsItsUrlAgainWhenRecreated() {
+        ActivityController<WebPageActivity> controller = Robolectric.buildActivity(WebPageActivity.class,
+                new Intent().setClassName("leisurepop.sheep.point", WebPageActivity.class.getName()).putExtra("", "{}")).setup();
+        controller.recreate();
+        WebView web = controller.get().findViewById(R.id.tbsWebview);
+        assertEquals("{}", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void announcementLoadsUrlAndReopensOverOtherScreens() {
         ActivityController<AnnouncementActivity> controller = Robolectric.buildActivity(AnnouncementActivity.class,
                 new Intent().putExtra("", "https://h.example/notice")).setup();
