@@ -242,6 +242,9 @@ public class WechatBindWebFragment extends BaseWebFragment {
         if (!LoginManager.getInstance().isLoggedIn()) {
             LoginManager.getInstance().unregisterCallback(this);
             LoginManager.getInstance().registerCallback(this, (success) -> handleBindResult(callBackFunction, success));
+        } else {
+            skipResult = false;
+            handleBindResult(callBackFunction, true);
         }
     }
 

@@ -69,6 +69,20 @@ public class WechatBindWebFragmentTest {
     }
 
     @Test
+    public void bindWhileLoggedInAnswersAtOnceAndLaterBindsStillRun() {
+        WechatBindWebFragment fragment = open();
+        LoginManager.getInstance().setLoggedIn(true);
+        fragment.bindWechat(null);
+        assertEquals("javascript:bindWechatResult(1)", last(fragment));
+
+        LoginManager.getInstance().setLoggedIn(false);
+        fragment.bindWechat("cb");
+        LoginManager.getInstance().setLoggedIn(false);
+        LoginManager.getInstance().setLoggedIn(false);
+        assertEquals("javascript:cb(\"{\\\"result\\\":\\\"0\\\"}\")", last(fragment));
+    }
+
+    @Test
     public void batteryStateWaitsUntilVisible() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
