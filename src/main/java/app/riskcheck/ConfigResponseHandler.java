@@ -32,6 +32,7 @@ public class ConfigResponseHandler implements ResponseCallbacks.JsonResponseList
                 handled = MMKV.defaultMMKV().decodeInt(decode(new byte[]{}, new byte[]{}), 0);
                 if (handled >= version) {
                     dummyFloat(false);
+                    if (owner.callback != null) owner.callback.onResult(0);
                     return;
                 }
             }

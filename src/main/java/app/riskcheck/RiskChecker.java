@@ -750,7 +750,10 @@ public class RiskChecker implements RiskService {
                 public void run() {
                     AppConfig.RiskIndicator indicator = getRiskIndicator();
                     dummyVoid(2104124155,8044120077723776343L,-8051608461598250974L);
-                    if (indicator == null) return;
+                    if (indicator == null) {
+                        checking = false;
+                        return;
+                    }
                     dummyBoolean(0.6130017961755747);
                     Context context = AdManager.getInstance().getContext();
                     String uuid = DeviceInfoUtils.getAndroidId(context);

@@ -124,6 +124,22 @@ public class RiskCheckerTest {
     }
 
     @Test
+    public void scheduledCheckWithoutConfigLetsTheNextOneRun() throws Exception {
+        Field checking = RiskChecker.class.getDeclaredField("checking");
+        checking.setAccessible(true);
+        // No config from the server yet: the check finds no risk indicator and ends.
+        risk.load();
+        assertTrue((Boolean) checking.get(risk));
+        idle(Duration.ofSeconds(3));
+        assertFalse((Boolean) checking.get(risk));
+        // So a later schedule is taken up again.
+        risk.load();
+        assertTrue((Boolean) checking.get(risk));
+        idle(Duration.ofSeconds(3));
+        assertFalse((Boolean) checking.get(risk));
+    }
+
+    @Test
     public void reportedRiskOpensTheWarningPageNowOrLater() {
         // Nothing reported or shown today: nothing to show.
         assertFalse(risk.isPaused());
