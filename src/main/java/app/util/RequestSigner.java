@@ -27,7 +27,7 @@ import text.StringDecoder;
  * * 用途：为请求参数填充公共字段并计算签名。
  * * 主要功能：
  * 1. 生成带签名的参数。
- * 2. 生成基础参数（同样计算签名，但返回值始终为 null）。
+ * 2. 生成基础参数（同样计算签名）。
  * 3. 计算参数签名。
  * 4. 检测设备网络环境（如 VPN、代理）。
  * 5. 对部分字段进行 Base64 编码。
@@ -232,7 +232,7 @@ public class RequestSigner {
      * 用途：填充基础参数并计算签名；传入 JSONObject 时直接在其上修改。
      *
      * @param params 参数对象（JSONObject 或 JSON 字符串）
-     * @return 始终为 null
+     * @return 带签名的参数字符串（JSON 格式），解析失败时为 null
      * 逻辑：
      * 1. 解析输入参数为 JSONObject。
      * 2. 填充默认参数（国家、语言、用户 ID 等）。
@@ -278,10 +278,10 @@ public class RequestSigner {
 
             String signature = digestHex(toSign.toString());
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
+            return json.toString();
         } catch (JSONException e) {
             return null;
         }
-        return null;
     }
 
     /**

@@ -40,6 +40,8 @@ public class DeviceInfoUtilsTest {
         // Every field name is hidden: each put replaces the last under "".
         assertEquals(1, new org.json.JSONObject(RequestSigner.buildSignedParams("{}")).length());
         assertEquals("", RequestSigner.buildSignedParams("not json"));
+        // A JSON string gets back the signed object built from it.
+        assertEquals(1, new org.json.JSONObject(RequestSigner.buildBasicParams("{}")).length());
         assertNull(SymmetricEncryptor.encryptOrNull("hi"));
     }
 
