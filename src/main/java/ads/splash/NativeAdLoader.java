@@ -27,6 +27,7 @@ import ads.sdk.AdManager;
 import app.ads.factory.BaiduSlotCache;
 import app.util.ContextUtils;
 import app.util.DeviceInfoUtils;
+import app.util.PageRouter;
 import text.StringDecoder;
 import track.AdEventTracker;
 
@@ -152,7 +153,7 @@ public class NativeAdLoader extends AdController2 implements NativeAdContract, A
     @Override
     public void loadAd(final AdSlotCache.LoadCallback<GMNativeAd> loadCallback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
-        GMAdSlotNative build = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(this.reportBuilder.getType())).setImageAdSize(ContextUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), ContextUtils.pxToDp(getActivity(), this.adInfo.getAdHeight())).setDownloadType(AdManager.getInstance().getConfigModel() == null || AdManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1).setAdCount(1).setBidNotify(true).setMuted(true).build();
+        GMAdSlotNative build = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotCache.buildSlotOption(this.reportBuilder.getType())).setImageAdSize(ContextUtils.pxToDp(getActivity(), this.adInfo.getAdWidth()), ContextUtils.pxToDp(getActivity(), this.adInfo.getAdHeight())).setDownloadType(PageRouter.isAdPopConfirmed() ? 1 : 0).setAdCount(1).setBidNotify(true).setMuted(true).build();
         nativeAd.loadAd(build, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {

@@ -31,6 +31,7 @@ import app.activity.ActivityInfoReporter;
 import app.util.ActivityOverlayWatcher;
 import app.util.AdDispatcher;
 import app.util.DeviceInfoUtils;
+import app.util.PageRouter;
 import text.StringDecoder;
 import track.AdEventTracker;
 
@@ -263,7 +264,7 @@ public class RewardVideoAdapter3 extends AdController2 implements RewardAdListen
                 .setUserID(userId)//用户id
                 .setUseSurfaceView(false)
                 .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdManager.getInstance().getConfigModel() == null || AdManager.getInstance().getConfigModel().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(PageRouter.isAdPopConfirmed() ? 1 : 0)
                 .setBidNotify(true)
                 .build();
         rewardAd.loadAd(adSlot, new GMRewardedAdLoadCallback() {
