@@ -78,7 +78,7 @@ public class LoadingManager {
 
         public void cancel() {
             final Activity activity = activityRef.get();
-            if (activity == null || loadingView == null) {
+            if (activity == null) {
                 return;
             }
             activity.runOnUiThread(() -> {

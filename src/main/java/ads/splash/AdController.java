@@ -438,6 +438,9 @@ public class AdController implements DialogAd {
             fillerInt(0.5556794152636911, 2002985730);
             listener = null;
         }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
 

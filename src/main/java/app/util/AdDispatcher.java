@@ -321,6 +321,9 @@ public class AdDispatcher {
     public static int getOriginalityStyle(String positionCode, String channel) {
         int percent = 0;
         int style = 0;
+        if (AdManager.getInstance().getConfigModel() == null) {
+            return 0;
+        }
         AdConfig2.PositionBean pb = findPosition(AdManager.getInstance().getConfigModel().getPosition(), positionCode);
         if (pb != null && channel != null) {
             if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

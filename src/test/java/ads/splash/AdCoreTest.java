@@ -4,9 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -93,7 +95,7 @@ public class AdCoreTest extends AdapterTestBase {
     }
 
     @Test
-    public void adapterBaseKeysReportsAndOverlay() {
+    public void adapterBaseKeysReportsAndOverlay() throws InterruptedException {
         AdController2 a = new AdController2(request, unit("u1"), activity, true);
         assertEquals("r1", a.resolveSessionId("x", "r1"));
         String key = a.resolveSessionId("x", null);
@@ -124,6 +126,18 @@ public class AdCoreTest extends AdapterTestBase {
         assertEquals(View.VISIBLE, shown.getVisibility());
         assertSame(shown, provider.createView(overlay, shown, 2));
         assertEquals(View.GONE, shown.getVisibility());
+        provider.createView(overlay, shown, 1);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+
+        // Started and cancelled on a worker thread before the UI thread runs: no overlay stays.
+        Thread worker = new Thread(() -> {
+            overlay.start();
+            overlay.cancel();
+        });
+        worker.start();
+        worker.join();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, content.getChildCount());
     }
 
     @Test
@@ -169,5 +183,9 @@ public class AdCoreTest extends AdapterTestBase {
         dialog.showDialog(activity, 1, "{\"\":{\"\":2}}", rec);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(5, rec.events.size());
+        // Dismissed before its countdown ends, the dialog leaves nothing queued to show an ad.
+        dialog.showDialog(activity, 1, "{\"\":{\"\":2}}", rec);
+        dialog.dismiss();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

@@ -39,6 +39,7 @@ public class AdDispatcherTest {
         assertEquals("x", AdDispatcher.pickWeighted(Collections.singletonMap("x", "2")));
         Answers.config(null);
         assertNull(AdDispatcher.loadPlatformAd(4));
+        assertEquals(0, AdDispatcher.getOriginalityStyle("c", "p"));
         assertNull(AdDispatcher.pickChannel("p"));
 
         Answers.config("{\"platform\":[{\"channel\":\"p\",\"reward\":\"r1\",\"id\":\"a1\"}]}");

@@ -105,9 +105,7 @@ public class LoadingViewProvider implements LoadingManager.ViewAdapter {
         }
 
         public void updateState(int type) {
-            if (type == 2) {
-                this.setVisibility(GONE);
-            }
+            this.setVisibility(type == 2 ? GONE : VISIBLE);
             shouldSkip(0.20567906665855096, true);
         }
 
