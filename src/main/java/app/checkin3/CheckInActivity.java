@@ -772,11 +772,11 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the countdown is checked here. Zero starts the red-packet flow, anything else just logs
-     * the "earn more" event.
+     * As a red-packet tap: when a check-in is possible it starts the red-packet flow, else it just
+     * logs the "earn more" event.
      */
     private void autoCheckIn() {
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canCheckIn()) {
             reportCheckinStats(0, "红包签到点击");
             doCheckIn();
         } else {

@@ -186,7 +186,8 @@ public class StatusBarUtil {
         
         if(!immersiveEnabled){
 			probeSetting("");
-			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION //512
+			window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+														| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION //512
 														| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);//2
         }
         BarConfig config = new BarConfig();

@@ -99,6 +99,20 @@ public class CheckinPagesTest extends BackendTest {
     }
 
     @Test
+    public void autoCheckInWaitsWhenNoCheckInIsLeft() throws Exception {
+        CheckinSupport.call("Home/DoFirst");
+        Intent intent = homeOpens(CheckInActivity.class);
+        CheckinConfig setting = UserCoinViewModel.getInstance().getLoginState().getValue();
+        setting.setIsautocheckin(true);
+        setting.setCheckinCountdown(0);
+        setting.setCheckinRemain(0);
+        CheckInActivity page = open(CheckInActivity.class, intent);
+        CheckinSupport.pass(5100);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_parent).getVisibility());
+        page.finish();
+    }
+
+    @Test
     public void redPacketPageShowsTopRewardAndOpensItself() {
         homeOpens(NewcomerRewardActivity.class);
         CheckinActivity page = open(CheckinActivity.class, new Intent(host, CheckinActivity.class));

@@ -57,8 +57,12 @@ public class StatusBarUtilTest {
         assertEquals(manager.getCutoutHeight(activity.getWindow()), configs.get(0).getStatusBarHeight());
         assertEquals(manager.isImmersive(activity.getWindow()), configs.get(0).isFullScreen());
 
+        StatusBarUtil.immersiveEnabled = false;
         StatusBarUtil.setupStatusBar(activity.getWindow(), configs::add);
         assertEquals(2, configs.size());
+        int ui = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        assertEquals(ui, activity.getWindow().getDecorView().getSystemUiVisibility() & ui);
         assertFalse((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertEquals(StatusBarUtil.getStatusBarHeight(activity), configs.get(1).getActionBarHeight());
     }

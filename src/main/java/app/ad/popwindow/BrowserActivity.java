@@ -380,29 +380,27 @@ public class BrowserActivity extends FixedOrientationActivity implements AdPageC
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (pageConfig != null) {
-                    if (pageConfig.getButtonInfo() != null) {
-                        if (webView.canGoBack()) {
-                            webView.goBack();//返回上一页面
-                            return;
-                        } else {
-                            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            } else {
-                                finishBrowser();
-                                finishFromRefresh(BrowserActivity.this);
-                            }
-                            return;
-                        }
+                if (pageConfig != null && pageConfig.getButtonInfo() != null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();//返回上一页面
+                        return;
                     } else {
-                        if (webView.canGoBack()) {
-                            webView.goBack();//返回上一页面
-                            return;
+                        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             finishBrowser();
-                            finishFromBack(BrowserActivity.this);
-                            return;
+                            finishFromRefresh(BrowserActivity.this);
                         }
+                        return;
+                    }
+                } else {
+                    if (webView.canGoBack()) {
+                        webView.goBack();//返回上一页面
+                        return;
+                    } else {
+                        finishBrowser();
+                        finishFromBack(BrowserActivity.this);
+                        return;
                     }
                 }
             }

@@ -135,7 +135,7 @@ public class SlidingLayout extends RelativeLayout {
                 dragging = false;
                 checkStep();
                 // 计算速度
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                velocity = (int) velocityTracker.getXVelocity(pointerId);
                 if (velocity > 300) {
                     animateOpen();
                 } else {

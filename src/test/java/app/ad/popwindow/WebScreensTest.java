@@ -64,6 +64,14 @@ public class WebScreensTest {
     }
 
     @Test
+    public void browserWithoutPageConfigClosesOnBackIcon() {
+        // "null" reads as no page config; it is also the URL, as both share the hidden key.
+        BrowserActivity activity = start(BrowserActivity.class, "null");
+        activity.findViewById(R.id.back_iv).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void browserWithoutUrlFinishes() {
         assertTrue(start(BrowserActivity.class, null).isFinishing());
         assertTrue(start(WebViewActivity.class, "").isFinishing());

@@ -66,5 +66,17 @@ public class SlidingLayoutTest {
         far.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 900, 100, 0));
         far.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 1200, 100, 0));
         assertEquals(0, farParent.getScrollX());
+
+        // A quick flick back to the left, after a short drag to the right, slides the parent back.
+        SlidingLayout flicked = new SlidingLayout(activity);
+        FrameLayout flickedParent = parentOf(flicked);
+        flicked.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        flicked.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_MOVE, 200, 100, 0));
+        flicked.dispatchTouchEvent(MotionEvent.obtain(0, 1010, MotionEvent.ACTION_MOVE, 150, 100, 0));
+        flicked.dispatchTouchEvent(MotionEvent.obtain(0, 1020, MotionEvent.ACTION_UP, 150, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        flicked.computeScroll();
+        assertEquals(0, flickedParent.getScrollX());
+        assertFalse(completed[0]);
     }
 }

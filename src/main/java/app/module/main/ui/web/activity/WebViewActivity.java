@@ -32,6 +32,7 @@ import ad.sdk.BannerAd;
 
 import advert.AdvertParams;
 
+import battery.SettingsListener;
 import battery.SettingsState;
 
 import login.LoginManager;
@@ -56,6 +57,7 @@ public class WebViewActivity extends WebBaseActivity {
     private SettingsState pendingResult;
     public Handler handler;
     private String callbackName;
+    private final SettingsListener settingsListener = result -> dispatchResult(this, result);
 
     // 页面是否已关闭或正在关闭
     public boolean isDestroyedOrFinishing() {
@@ -190,6 +192,7 @@ public class WebViewActivity extends WebBaseActivity {
     @Override
     public void onDestroy() {
         LoginManager.getInstance().unregister(this);
+        SystemSettingsManager.getInstance().removeListener(settingsListener);
         if (handler != null) {
             // 清空所有消息
             handler.removeCallbacksAndMessages(null);
@@ -381,7 +384,9 @@ public class WebViewActivity extends WebBaseActivity {
             public void onCallback(String payload) {
                 callbackName = payload;
                 computeScore(-6400502878329899541L, 0.863709f, "wpetboey", 0.19954917842766096);
-                SystemSettingsManager.getInstance().addListener((result) -> dispatchResult(WebViewActivity.this, result));
+                // One listener per page, however often the page asks: it is added again to answer at once.
+                SystemSettingsManager.getInstance().removeListener(settingsListener);
+                SystemSettingsManager.getInstance().addListener(settingsListener);
             }
         });
         view.addJavascriptInterface(nativeBridge, "QFQ_SYSTEM");

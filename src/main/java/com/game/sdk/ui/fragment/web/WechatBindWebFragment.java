@@ -28,6 +28,7 @@ import ad.sdk.BannerAd;
 
 import advert.AdvertParams;
 
+import battery.SettingsListener;
 import battery.SettingsState;
 
 import login.LoginManager;
@@ -47,6 +48,7 @@ import app.core.base.fragment.BaseWebFragment;
 public class WechatBindWebFragment extends BaseWebFragment {
 
     private String jsCallback;
+    private final SettingsListener settingsListener = state -> dispatchState(this, state);
     private boolean skipResult;
     public Handler mainHandler;
     public BannerAdView bannerAdView;
@@ -97,6 +99,7 @@ public class WechatBindWebFragment extends BaseWebFragment {
     @Override
     public void onDestroy() {
         LoginManager.getInstance().unregisterCallback(this);
+        SystemSettingsManager.getInstance().removeListener(settingsListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -226,7 +229,9 @@ public class WechatBindWebFragment extends BaseWebFragment {
             @Override
             public void onCallback(String function) {
                 jsCallback = function;
-                SystemSettingsManager.getInstance().addListener(state -> dispatchState(WechatBindWebFragment.this, state));
+                // One listener per fragment, however often the page asks: it is added again to answer at once.
+                SystemSettingsManager.getInstance().removeListener(settingsListener);
+                SystemSettingsManager.getInstance().addListener(settingsListener);
             }
         }), "QFQ_SYSTEM");
 

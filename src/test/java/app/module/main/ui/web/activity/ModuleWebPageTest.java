@@ -12,6 +12,9 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import advert.AdvertParams;
 import app.device.SystemSettingsManager;
+import battery.BatteryMonitor;
 import bridge.JsonUtils;
 import login.LoginManager;
 
@@ -79,7 +83,7 @@ public class ModuleWebPageTest {
     }
 
     @Test
-    public void batteryStatusGoesToSubscriberWhileResumed() {
+    public void batteryStatusGoesToSubscriberWhileResumed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         battery(app, 90);
         SystemSettingsManager.getInstance().init(app);
@@ -94,6 +98,20 @@ public class ModuleWebPageTest {
         assertTrue(last(activity).startsWith("javascript:cb(90,"));
         controller.resume();
         assertTrue(last(activity), last(activity).startsWith("javascript:cb(40,3700,2,"));
+
+        // Asked again, the page keeps one subscription, and a closed page keeps none.
+        int listeners = batteryListeners().size();
+        ((JsonUtils) shadowOf(activity.getWebViewInstance()).getJavascriptInterface("QFQ_SYSTEM")).getBatteryStatus("cb");
+        assertEquals(listeners, batteryListeners().size());
+        controller.pause().stop().destroy();
+        assertEquals(listeners - 1, batteryListeners().size());
+    }
+
+    /** The battery monitor's listeners, which the page's status requests subscribe to. */
+    private static List<?> batteryListeners() throws Exception {
+        Field dispatcher = SystemSettingsManager.class.getDeclaredField("dispatcher");
+        dispatcher.setAccessible(true);
+        return ((BatteryMonitor) dispatcher.get(SystemSettingsManager.getInstance())).listeners;
     }
 
     @Test

@@ -12,6 +12,9 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import advert.AdvertParams;
 import app.device.SystemSettingsManager;
 import bridge.JsonUtils;
+import battery.BatteryMonitor;
 import battery.SettingsState;
 import login.LoginManager;
 import sdk.core.ui.ad.banner.BannerAdView;
@@ -83,7 +87,7 @@ public class WechatBindWebFragmentTest {
     }
 
     @Test
-    public void batteryStateWaitsUntilVisible() {
+    public void batteryStateWaitsUntilVisible() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 30).putExtra(BatteryManager.EXTRA_SCALE, 100));
@@ -102,6 +106,20 @@ public class WechatBindWebFragmentTest {
         fragment.onFragmentVisible(true);
         assertTrue(last(fragment), last(fragment).startsWith("javascript:cb(55,3800,"));
         assertTrue(last(fragment).contains(",\"Li\","));
+
+        // Asked again, the page keeps one subscription, and a removed fragment keeps none.
+        int listeners = batteryListeners().size();
+        ((JsonUtils) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM")).getBatteryStatus("cb");
+        assertEquals(listeners, batteryListeners().size());
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(listeners - 1, batteryListeners().size());
+    }
+
+    /** The battery monitor's listeners, which the page's status requests subscribe to. */
+    private static List<?> batteryListeners() throws Exception {
+        Field dispatcher = SystemSettingsManager.class.getDeclaredField("dispatcher");
+        dispatcher.setAccessible(true);
+        return ((BatteryMonitor) dispatcher.get(SystemSettingsManager.getInstance())).listeners;
     }
 
     @Test
