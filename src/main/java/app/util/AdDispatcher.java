@@ -409,6 +409,9 @@ public class AdDispatcher {
     }
 
     public static SourceInfo getPositionAd(String adCode, String channel, int adType) {
+        if (AdManager.getInstance().getConfigModel() == null) {
+            return null;
+        }
         AdConfig2.PositionBean pb = findPosition(AdManager.getInstance().getConfigModel().getPosition(), adCode);
         SourceInfo result = null;
         if (pb != null) {

@@ -40,6 +40,7 @@ public class AdDispatcherTest {
         Answers.config(null);
         assertNull(AdDispatcher.loadPlatformAd(4));
         assertEquals(0, AdDispatcher.getOriginalityStyle("c", "p"));
+        assertNull(AdDispatcher.getPositionAd("c", "p", 4));
         assertNull(AdDispatcher.pickChannel("p"));
 
         Answers.config("{\"platform\":[{\"channel\":\"p\",\"reward\":\"r1\",\"id\":\"a1\"}]}");
