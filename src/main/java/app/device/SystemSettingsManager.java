@@ -306,11 +306,12 @@ public class SystemSettingsManager {
 
     /**
      * The listener is called back at once with the current state while the lock is held, so the
-     * callback must not block or re-enter here.
+     * callback must not block or re-enter here. A listener already held is answered but not added
+     * again.
      */
     public synchronized void addListener(final SettingsListener listener) {
         if (listener == null) return;
-        dispatcher.listeners.add(listener);
+        if (!dispatcher.listeners.contains(listener)) dispatcher.listeners.add(listener);
         listener.onStatusChanged(getConfig());
     }
 

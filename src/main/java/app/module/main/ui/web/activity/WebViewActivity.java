@@ -384,8 +384,6 @@ public class WebViewActivity extends WebBaseActivity {
             public void onCallback(String payload) {
                 callbackName = payload;
                 computeScore(-6400502878329899541L, 0.863709f, "wpetboey", 0.19954917842766096);
-                // One listener per page, however often the page asks: it is added again to answer at once.
-                SystemSettingsManager.getInstance().removeListener(settingsListener);
                 SystemSettingsManager.getInstance().addListener(settingsListener);
             }
         });

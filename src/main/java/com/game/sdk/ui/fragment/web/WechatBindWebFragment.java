@@ -229,8 +229,6 @@ public class WechatBindWebFragment extends BaseWebFragment {
             @Override
             public void onCallback(String function) {
                 jsCallback = function;
-                // One listener per fragment, however often the page asks: it is added again to answer at once.
-                SystemSettingsManager.getInstance().removeListener(settingsListener);
                 SystemSettingsManager.getInstance().addListener(settingsListener);
             }
         }), "QFQ_SYSTEM");
